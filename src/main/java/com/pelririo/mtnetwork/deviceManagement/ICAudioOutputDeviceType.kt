@@ -1,0 +1,7 @@
+package com.pelririo.mtnetwork.deviceManagement
+
+enum class ICAudioOutputDeviceType {
+    Speakers,
+    Stethoscope,
+    Other
+}

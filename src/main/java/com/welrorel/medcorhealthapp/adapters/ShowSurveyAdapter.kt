@@ -1,0 +1,73 @@
+package com.welrorel.medcorhealthapp.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.welrorel.medcorhealthapp.R
+import com.welrorel.medcorhealthapp.databinding.ShowSurveyLayoutCellBinding
+import com.welrorel.mymedcor.service.model.ExecutedQuestionViewModel
+import com.welrorel.mymedcor.service.model.ExecutedSurveyViewModel
+import com.welrorel.mymedcor.service.model.QuestionViewModel
+
+class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
+
+    private lateinit var binding: ShowSurveyLayoutCellBinding
+    private var arrQuestions = ArrayList<QuestionViewModel>()
+    private var questionsList = ArrayList<Long>()
+
+    /**
+     * The visible questions are replaced by the survey's questions in their given order, so
+     * positions follow survey.questions.
+     */
+    fun updateList(survey: ExecutedSurveyViewModel) {
+        arrQuestions.clear()
+        arrQuestions.addAll(survey.questions)
+        notifyDataSetChanged()
+        for (item in arrQuestions)
+            arrQuestions.let {
+                questionsList.add(item.id)
+            }
+    }
+
+    /**
+     * One answer is built for each recorded question id, and each rating is turned into text with
+     * Float.toString, so 4 stars becomes "4.0".
+     */
+    fun getExecutedQuestionsList(): List<ExecutedQuestionViewModel> {
+        val arrList = ArrayList<ExecutedQuestionViewModel>()
+        questionsList.apply {
+            forEach {
+                val item = ExecutedQuestionViewModel().apply {
+                    questionId = it
+                    answer = binding.showSurveyStars.rating.toString()
+                }
+                arrList.add(item)
+            }
+        }
+        return arrList
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShowSurveyViewHolder {
+        binding =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.show_survey_layout_cell,
+                parent,
+                false
+            )
+        return ShowSurveyViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return arrQuestions.size
+    }
+
+    /**
+     * Positions map one-to-one onto arrQuestions, whose size is getItemCount.
+     */
+    override fun onBindViewHolder(holder: ShowSurveyViewHolder, position: Int) {
+        val inviteForSymptoms = arrQuestions[position]
+        inviteForSymptoms?.let { holder.bind(it) }
+    }
+}

@@ -1,0 +1,186 @@
+package com.welrorel.medcorhealthapp.database
+
+import com.welrorel.medcorhealthapp.database.models.WellnessDAO
+import io.reactivex.Observable
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmModel
+import io.realm.RealmObject
+import java.util.Date
+
+/**
+ * Class that handles database operations. It is a generic class, so if your pojo is an
+ * Realm Object! Just pass the model as S and you are ready to start use this functions!
+ */
+class DBManager<S : RealmObject>()
+{
+
+    //Las transactions no pueden hacerse en threads diferentes, lo catcheo en RX
+    private var realm : Realm? =  Realm.getInstance(configureRealm())
+
+    /**
+     * Writes run asynchronously on a Realm background instance; the caller gets no result, and
+     * errors thrown inside the transaction never reach this catch.
+     */
+    fun insert(obj : List<S>) {
+
+        try
+        {
+            realm = Realm.getInstance(configureRealm())
+            // Each call replaces the shared realm field, so any earlier instance stays open.
+            realm?.executeTransactionAsync { realm ->
+                realm.insertOrUpdate(obj)
+                realm.commitTransaction()
+                realm.close()
+            }
+        }
+        catch (e : Exception)
+        {
+            print("")
+        }
+
+
+
+    }
+
+    /**
+     * Plain insert instead of insertOrUpdate, so a list holding a primary key already stored is
+     * not merged.
+     */
+    fun insertFromServer(obj : List<S>)
+    {
+        try
+        {
+            realm = Realm.getInstance(configureRealm())
+            realm?.executeTransactionAsync { realm ->
+                realm.insert(obj)
+                realm.commitTransaction()
+                realm.close()
+            }
+        }
+        catch (e : Exception)
+        {
+            print("")
+        }
+    }
+
+    /**
+     * Dirty filtering relies on the model having an "isDirty" field; query errors are sent to
+     * onError.
+     */
+    fun <T: RealmModel> getAll(type: Class<T>, getOnlyDirtyRecords: Boolean) :Observable<List<T>> {
+
+      return  Observable.create { emitter ->
+
+          realm =  Realm.getInstance(configureRealm())
+
+            realm?.let {
+                try {
+                    it.beginTransaction()
+                    // The list is copied out of Realm before the instance is closed, so
+                    // subscribers get plain objects.
+                    val query = if(getOnlyDirtyRecords) it.where(type).equalTo("isDirty", true).findAllAsync() else it.where(type).findAllAsync()
+                    emitter.onNext(it.copyFromRealm(query))
+                    it.commitTransaction()
+                    it.close()
+                } catch (e: Exception)
+                {
+                    emitter.onError(e)
+                }
+
+            }
+
+        }
+    }
+
+    fun insertObj(obj : S)
+    {
+        try
+        {
+            realm = Realm.getInstance(configureRealm())
+            realm?.executeTransactionAsync { realm ->
+                realm.insertOrUpdate(obj)
+                realm.commitTransaction()
+                realm.close()
+            }
+        }
+        catch (e : Exception)
+        {
+            print("")
+        }
+    }
+
+    /**
+     * On no match or any exception an empty WellnessDAO is emitted, so S must be WellnessDAO or
+     * the cast fails for the subscriber.
+     */
+    fun getObj(date: String, type: Class<S>) : Observable<S> {
+
+        return  Observable.create { emitter ->
+
+            realm =  Realm.getInstance(configureRealm())
+
+            realm?.let {
+                try {
+                    it.beginTransaction()
+                    val query = it.where(type).equalTo("date", date).findFirstAsync()
+                    it.commitTransaction()
+                    it.close()
+
+
+                    if (query == null) {
+                        emitter.onNext(WellnessDAO() as S)
+                    } else {
+                        emitter.onNext(it.copyFromRealm(query))
+                    }
+
+                } catch (e: Exception) {
+                    emitter.onNext(WellnessDAO() as S)
+                }
+
+            }
+
+        }
+    }
+
+    /**
+     * Every instance shares this file name and schema version 2; changing either opens a different
+     * or migrated store.
+     */
+    private fun configureRealm() : RealmConfiguration {
+        val config = RealmConfiguration.Builder()
+                .name("my-welrorel.dp")
+                .schemaVersion(2)
+                .build()
+        return config
+    }
+
+
+
+    /**
+     * Both dates are required; a null one throws, which is caught, and an empty list is emitted.
+     * The range includes fromDate and excludes toDate.
+     */
+    fun getAverage(fromDate: Date?, toDate: Date?) : Observable<List<WellnessDAO>> {
+       return Observable.create { emitter ->
+           realm =  Realm.getInstance(configureRealm())
+
+           try
+           {
+               realm?.let {
+                   it.beginTransaction()
+                   val query = it.where(WellnessDAO::class.java).greaterThanOrEqualTo("dateObj", fromDate!!).lessThan("dateObj", toDate!!).findAll()
+                   it.commitTransaction()
+                   emitter.onNext(it.copyFromRealm(query))
+               }
+
+           }
+           catch (e : Exception)
+           {
+               emitter.onNext(ArrayList())
+           }
+        }
+    }
+
+
+}

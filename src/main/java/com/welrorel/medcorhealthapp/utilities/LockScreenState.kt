@@ -1,0 +1,7 @@
+package com.welrorel.medcorhealthapp.utilities
+
+enum class LockScreenState {
+    Create,
+    Lock,
+    Change
+}

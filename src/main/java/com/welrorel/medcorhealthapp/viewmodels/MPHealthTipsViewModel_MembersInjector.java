@@ -1,0 +1,51 @@
+package com.welrorel.medcorhealthapp.viewmodels;
+
+import android.content.SharedPreferences;
+
+import com.welrorel.mymedcor.service.APIRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills apiRepo and sharedPreferences on an existing MPHealthTipsViewModel. Both stay unset until
+ * injectMembers runs.
+ */
+public final class MPHealthTipsViewModel_MembersInjector implements MembersInjector<MPHealthTipsViewModel> {
+  private final Provider<APIRepository> apiRepoProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public MPHealthTipsViewModel_MembersInjector(Provider<APIRepository> apiRepoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    this.apiRepoProvider = apiRepoProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  public static MembersInjector<MPHealthTipsViewModel> create(
+      Provider<APIRepository> apiRepoProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new MPHealthTipsViewModel_MembersInjector(apiRepoProvider, sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MPHealthTipsViewModel instance) {
+    // apiRepo is set first. If its provider throws, neither field is set.
+    injectApiRepo(instance, apiRepoProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
+  /**
+   * Static, so the field can be set directly without a provider.
+   */
+  public static void injectApiRepo(MPHealthTipsViewModel instance, APIRepository apiRepo) {
+    instance.apiRepo = apiRepo;
+  }
+
+  public static void injectSharedPreferences(MPHealthTipsViewModel instance,
+      SharedPreferences sharedPreferences) {
+    // Stored as given, with no null check.
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

@@ -1,0 +1,7 @@
+package com.welrorel.medcorhealthapp.viewmodels
+
+/**
+ * Adds nothing to MPBaseViewModel, so this screen only gets the base class behaviour.
+ */
+class ScanningBarTestViewModel: MPBaseViewModel() {
+}
