@@ -210,7 +210,7 @@ class MTDeviceService(val context: Context
         // speakerStatus is created with a default of true, so the !! always has a value to invert.
         speakerStatus.onNext(!speakerStatus.value!!)
 
-        when (speakerStatus.value) {
+        when (speakerStatus.value!!) {
             true -> {
                 speakerOn()
             }

@@ -15,10 +15,10 @@ import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.MTCo
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.MTCoreNetworkURL
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.MTCoreStatesURL
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.MTRegisterBase
-import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.ScreenerURL
-import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.ScreeningTest
-import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.SwitchToPublicUrl
-import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.VerifyTestUrl
+import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.screenerURL as ScreenerURL
+import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.screeningTest as ScreeningTest
+import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.switchToPublicUrl as SwitchToPublicUrl
+import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration.Companion.verifyTestUrl as VerifyTestUrl
 import com.pelririo.mtwebrtc.network.api.TelemedApi
 import com.pelririo.mtwebrtc.network.api.TwillioApi
 import com.pelririo.mtwebrtc.network.models.LoginModel
@@ -217,7 +217,7 @@ class MTNetwork{
                         val evn = RxBaseEvent(EventType.sendScreenshots, Gson().toJsonTree(res.result))
                         evn.receiverConnectionId = connectionId
                        // If SignalR is null, the upload still succeeds but no event is sent.
-                       MTCoreConfiguration.SignalR?.sendEvent(
+                       MTCoreConfiguration.signalR?.sendEvent(
                                 RxSignalRMethods.BaseEvent,evn
                             )
                     },
@@ -270,8 +270,8 @@ class MTNetwork{
                             // response.
                             list.add(PeerConnection.IceServer.builder(element.url)
                                     .apply{ setTlsCertPolicy(PeerConnection.TlsCertPolicy.TLS_CERT_POLICY_SECURE)
-                                            setHostname(res.result!!.username)
-                                            setPassword(res.result!!.username)
+                                            setUsername(res.result!!.username)
+                                            setPassword(res.result!!.password)
                                     }.createIceServer())
 
 

@@ -5,7 +5,7 @@ import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.utilities.ActivityType
 import com.welrorel.medcorhealthapp.utilities.LockScreenState
 
-internal class ActivityTypeObserver(private val mainActivity: MainActivity) : Observer<ActivityType> {
+internal class ActivityTypeObserver(private val mainActivity: MainActivity) : Observer<ActivityType?> {
 
     /**
      * Null values are ignored, and only the lock-screen type is handled.
@@ -29,6 +29,7 @@ internal class ActivityTypeObserver(private val mainActivity: MainActivity) : Ob
                     // again.
                     mainActivity.mainViewModel.clearNextActivity()
                 }
+                else -> {}
             }
         }
     }

@@ -17,7 +17,7 @@ internal class NavigationClickListener(private val mainActivity: MainActivity) :
             R.id.nav_add_profile -> {
                 // Clearing the person id first makes ProfileActivity open for a new profile rather
                 // than an existing one.
-                MainApplication.viewModel.personId = null
+                MainApplication.viewModel.setPersonId(null)
                 mainActivity.startActivityForResult(
                     Intent(mainActivity, ProfileActivity::class.java),
                     mainActivity.ENCOUNTER_CODE

@@ -104,7 +104,7 @@ class ProfileActivity : AppCompatActivity() {
 
         })
 
-        addProfileViewModel.isRegistered().observe(this, Observer<Boolean> { isRegistered ->
+        addProfileViewModel.isRegistered.observe(this, Observer<Boolean> { isRegistered ->
 
             isRegistered?.also {
                 // If no PIN code is stored yet (false by default), the lock screen is opened to
@@ -128,7 +128,7 @@ class ProfileActivity : AppCompatActivity() {
             }
         })
 
-        addProfileViewModel.errorMessage.observe(this, Observer<Int> { errorMessage ->
+        addProfileViewModel.errorMessage.observe(this, Observer<Int?> { errorMessage ->
 
             errorMessage?.also {
 

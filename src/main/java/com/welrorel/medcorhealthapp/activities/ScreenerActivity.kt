@@ -235,11 +235,12 @@ class ScreenerActivity : AppCompatActivity() {
         // Get the dimensions of the bitmap
         val bmOptions = BitmapFactory.Options()
         bmOptions.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(currentPhotoPath, bmOptions)
         val photoW = bmOptions.outWidth
         val photoH = bmOptions.outHeight
 
         // Determine how much to scale down the image
-        val scaleFactor = min(photoW / targetW, photoH / targetH)
+        val scaleFactor = if (targetW > 0 && targetH > 0) min(photoW / targetW, photoH / targetH) else 1
 
 
         // Decode the image file into a Bitmap sized to fill the View

@@ -72,7 +72,7 @@ class TelemedActivity : AppCompatActivity() {
     private fun setupUI() {
         // The EGL base is shared through a global field and cleared in onDestroy. Only one live
         // instance of this activity should own it.
-        MainApplication.rootEglBase = telemedViewModel.getRootEglBase()
+        MainApplication.rootEglBase = telemedViewModel.rootEglBase
 
         intent?.extras?.let {
             // An "invitation-id" extra of any type sends the user straight to login, without a
@@ -153,7 +153,7 @@ class TelemedActivity : AppCompatActivity() {
         // navigation still happens.
         if(supportFragmentManager.findFragmentById(R.id.TelemedFragmentContainer) is MTCallFragment) {
            try{
-            MTCoreConfiguration.getCallService()?.leaveCall()
+            MTCoreConfiguration.callService?.leaveCall()
            }catch (e: Exception) {
                System.out.print("e")
            }

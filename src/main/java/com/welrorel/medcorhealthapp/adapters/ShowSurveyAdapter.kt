@@ -12,7 +12,8 @@ import com.welrorel.mymedcor.service.model.QuestionViewModel
 
 class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
 
-    private lateinit var binding: ShowSurveyLayoutCellBinding
+    // The row showing each question id; a recycled row moves to its new question.
+    private val rows = HashMap<Long, ShowSurveyLayoutCellBinding>()
     private var arrQuestions = ArrayList<QuestionViewModel>()
     private var questionsList = ArrayList<Long>()
 
@@ -22,6 +23,8 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
      */
     fun updateList(survey: ExecutedSurveyViewModel) {
         arrQuestions.clear()
+        questionsList.clear()
+        rows.clear()
         arrQuestions.addAll(survey.questions)
         notifyDataSetChanged()
         for (item in arrQuestions)
@@ -40,7 +43,7 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
             forEach {
                 val item = ExecutedQuestionViewModel().apply {
                     questionId = it
-                    answer = binding.showSurveyStars.rating.toString()
+                    answer = (rows[it]?.showSurveyStars?.rating ?: 0f).toString()
                 }
                 arrList.add(item)
             }
@@ -49,7 +52,7 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShowSurveyViewHolder {
-        binding =
+        val binding: ShowSurveyLayoutCellBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.show_survey_layout_cell,
@@ -69,5 +72,8 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
     override fun onBindViewHolder(holder: ShowSurveyViewHolder, position: Int) {
         val inviteForSymptoms = arrQuestions[position]
         inviteForSymptoms?.let { holder.bind(it) }
+        val row = DataBindingUtil.getBinding<ShowSurveyLayoutCellBinding>(holder.itemView)!!
+        rows.values.remove(row)
+        rows[inviteForSymptoms.id] = row
     }
 }

@@ -44,7 +44,7 @@ class HealthTipDetailsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        prepareTransition(this)
+        prepareTransition()
     }
 
     /**
@@ -89,7 +89,7 @@ class HealthTipDetailsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        Sensey.getInstance().stopTouchTypeDetection()
         mainViewModel.setToolBarsVisibility(true)
     }
 

@@ -44,7 +44,7 @@ class HealthTipsFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        prepareTransition(this)
+        prepareTransition()
         setupViewModel()
         setHasOptionsMenu(true)
     }
@@ -58,6 +58,7 @@ class HealthTipsFragment : Fragment() {
             val idData = it.get("health-id")
             idData?.let {
                 val stringData = idData.toString()
+                activity?.intent?.removeExtra("health-id")
                 viewModel.navigateToHealthTip(stringData.toLong())
             }
         }

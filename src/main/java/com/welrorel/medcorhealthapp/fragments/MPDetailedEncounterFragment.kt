@@ -82,7 +82,7 @@ class MPDetailedEncounterFragment : Fragment() {
     private fun setupViewModel() {
         // Both observers below use the fragment as owner, so they are registered once per fragment
         // and stay active while the view is on the back stack.
-        prepareTransition(this)
+        prepareTransition()
         //Viewmodel propio de esta vista
         //Observando lograr mostrar la vista de los providers
         detailedEncounterViewModel.showProviders.observe(this, Observer {

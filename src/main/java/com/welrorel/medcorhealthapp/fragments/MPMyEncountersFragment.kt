@@ -97,11 +97,11 @@ class MPMyEncountersFragment : Fragment() {
     private fun setUpViewModel() {
 
 
-        prepareTransition(this)
+        prepareTransition()
 
         // A null error means the error has cleared, so the snackbar is dismissed rather than left
         // showing.
-        myEncountersViewModel.getErrorMessage().observe(this, Observer { error ->
+        myEncountersViewModel.errorMessage.observe(this, Observer { error ->
 
             error?.let {
                 showError(it)
@@ -109,7 +109,7 @@ class MPMyEncountersFragment : Fragment() {
 
         })
 
-        myEncountersViewModel.getInformationMessage().observe(this, Observer { errorMessageRes ->
+        myEncountersViewModel.informationMessage.observe(this, Observer { errorMessageRes ->
             errorMessageRes?.let {
                 showInformation(it)
             }
@@ -117,19 +117,19 @@ class MPMyEncountersFragment : Fragment() {
 
         // The view is passed on so the details fragment can use it for its transition, along with
         // the full list and the tapped position.
-        myEncountersViewModel.getFilterByID().observe(this, Observer<Triple<View, List<EncounterViewModel>, Int>> {
+        myEncountersViewModel.filterByID.observe(this, Observer<Triple<View?, List<EncounterViewModel>, Int>> {
             val (encounterDetailsView, encounterList, encounterPosition) = it
             mainViewModel.setSelectedEncounters(Pair(encounterList, encounterPosition))
             mainViewModel.setMainFragment(FragmentType.EncounterDetailsFragment, encounterDetailsView, true)
         })
 
-        myEncountersViewModel.getShowProviders().observe(this, Observer {
+        myEncountersViewModel.showProviders.observe(this, Observer {
 
             mainViewModel.setSelectedEncounterForProviders(it)
             mainViewModel.setMainFragment(FragmentType.ProvidersFragment, null, true)
         })
 
-        myEncountersViewModel.getCareInstructionsByteArray()
+        myEncountersViewModel.careInstructionsByteArray
                 .observe(this, Observer {
 
                     // The loading dialog is closed and the subscription disposed before switching

@@ -70,7 +70,7 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        providersViewModel.lastFragment = true
+        providersViewModel.setLastFragment(true)
     }
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
                 (binding.ListOfProviders.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             // The value is null until providers load, so no camera move happens before then. An
             // index past the end of the list would throw.
-            val providerView = providersViewModel.listOfProviders.value?.get(index)
+            val providerView = providersViewModel.listOfProviders.value?.getOrNull(index)
 
             if (providerView != null)
                 // mMap is lateinit, so a scroll event before onMapReady throws.
@@ -198,8 +198,7 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
                 ).tag = providerView
             }
 
-            // first() throws on an empty list.
-            val firstMarker = it.first()
+            val firstMarker = it.firstOrNull() ?: return@Observer
             mMap.animateCamera(
                 CameraUpdateFactory.newCameraPosition(
                     CameraPosition.Builder().target(

@@ -17,7 +17,7 @@ abstract class MPBaseViewModel : ViewModel() {
      * fetched on first use.
      */
     private val injector: ViewModelInjector by lazy {
-        MainApplication.getViewModelInjector()
+        MainApplication.viewModelInjector
     }
 
     init {

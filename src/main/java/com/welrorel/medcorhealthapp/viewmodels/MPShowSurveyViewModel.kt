@@ -90,7 +90,7 @@ class MPShowSurveyViewModel : MPBaseViewModel() {
 
 
     fun onSubmitClick(view: View) {
-        submitSurvey(showSurveyAdapter.executedQuestionsList)
+        submitSurvey(showSurveyAdapter.getExecutedQuestionsList())
     }
 
     fun onCancelClick(view: View) {

@@ -61,7 +61,7 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
     var retryDeviceUpdateCount: Int = 0
     private val injector: ViewModelInjector
             by lazy {
-                MainApplication.getViewModelInjector()
+                MainApplication.viewModelInjector
             }
 
     init {
@@ -70,8 +70,8 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
         injector.inject(this)
         // The stored device id is published at construction, so the Crashlytics user id is set
         // before any device update finishes.
-        MainApplication.setDeviceId(apiRepository.getDeviceId())
-        FirebaseCrashlytics.getInstance().setUserId(MainApplication.getDeviceId().toString())
+        MainApplication.deviceId = apiRepository.getDeviceId()
+        FirebaseCrashlytics.getInstance().setUserId(MainApplication.deviceId.toString())
     }
 
     fun setPersonId(personId: String?) {
@@ -143,7 +143,7 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
     private fun updateDeviceInfo() {
         val deviceViewModel = DeviceViewModel()
         val telephonyManager =
-            MainApplication.getInstance()
+            MainApplication.instance
                 .getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         // The cast is nullable, so a missing telephony service leaves the carrier name null
         // instead of throwing.
@@ -161,18 +161,18 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
         deviceViewModel.carrierName = carrierName
 
         compositeDisposable.add(
-                androidObservable(apiRepository.updateDevice(deviceViewModel))
+                apiRepository.updateDevice(deviceViewModel).androidObservable()
                 .subscribe({ mpDeviceIdResponse: @JvmSuppressWildcards WelrorelResponse<DeviceViewModel> ->
                     if (mpDeviceIdResponse.result.id == null || mpDeviceIdResponse.result.id != 0L) {
-                        MainApplication.setDeviceId(mpDeviceIdResponse.result.id)
-                        FirebaseCrashlytics.getInstance().setUserId(MainApplication.getDeviceId().toString())
+                        MainApplication.deviceId = mpDeviceIdResponse.result.id
+                        FirebaseCrashlytics.getInstance().setUserId(MainApplication.deviceId.toString())
                     }
-                    MainApplication.setEncryptedDeviceId(mpDeviceIdResponse.result.deviceId)
+                    MainApplication.encryptedDeviceId = mpDeviceIdResponse.result.deviceId
                     MainApplication.alphaDeviceId = mpDeviceIdResponse.result.alphaDeviceID
                     _alphaDeviceId.value = mpDeviceIdResponse.result.alphaDeviceID
                     // The image id is routed through the application's shared view model, and a
                     // missing value becomes 0.
-                    MainApplication.getViewModel().setImageId(mpDeviceIdResponse.result.imageId ?: 0L)
+                    MainApplication.viewModel.setImageId(mpDeviceIdResponse.result.imageId ?: 0L)
 
                     _checkForUpdate.value = mpDeviceIdResponse.result.isForceUpdate
                 }, { throwable: Throwable ->
@@ -238,7 +238,7 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
             // still in flight.
             token.let { token ->
                 MTNetwork.requestScanner(token)
-                    .let { androidObservable(it) }
+                    .let { it.androidObservable() }
                     .subscribe({ result: String ->
                         _scannerResult.value = result
                     }, { throwable: Throwable ->

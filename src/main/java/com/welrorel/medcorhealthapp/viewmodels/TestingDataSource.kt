@@ -18,7 +18,7 @@ class TestingDataSource {
     fun bind(model: TestModel, click: () -> Unit, pdfClick: () -> Unit) {
         this.click = click
         this.pdfClick = pdfClick
-        date.set(dateString(model.createdDateTime))
+        date.set(model.createdDateTime.dateString())
         status.set(model.status)
     }
 

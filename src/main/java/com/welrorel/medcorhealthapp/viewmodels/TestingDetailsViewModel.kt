@@ -21,8 +21,8 @@ class TestingDetailsViewModel: ViewModel() {
         lastName.set(model.lastName)
         gender.set(model.gender)
         // Birth date and creation time share the same dateString formatting.
-        dateOfBirth.set(dateString(model.dateOfBirth))
+        dateOfBirth.set(model.dateOfBirth.dateString())
         status.set(model.status)
-        date.set(dateString(model.createdDateTime))
+        date.set(model.createdDateTime.dateString())
     }
 }

@@ -63,10 +63,10 @@ class MTCoreConfiguration{
             MTCoreSignalRURL = "${MTCoreBaseURL}SignalR/RxSignaling?access_token="
             PelriRioTwillioURL = "${MTRegisterBase}api/Twilio/GetIceServers"
             MTCDownloadUrl = "${MTRegisterBase}api/PublicFile/"
-            screenerURL = "https://screening-service.example/API/"
-            verifyTestUrl = "https://screening-service.example/TestingService/api/"
-            switchToPublicUrl = "https://screening-service.example/API/Admin/"
-            screeningTest = "https://screening-service.example/TestingService/api/"
+            screenerURL = context.getString(R.string.mt_screener_url)
+            verifyTestUrl = context.getString(R.string.mt_testing_service_url)
+            switchToPublicUrl = context.getString(R.string.mt_switch_to_public_url)
+            screeningTest = context.getString(R.string.mt_testing_service_url)
             MTCoreStatesURL = "$MTCoreBaseURL/api/Lookup/GetByType/"
             MTCRegisterInvite = "${MTRegisterBase}api/Accounts/"
             MTCSignalR = "${MTHubConnectionBase}SignalR/RxSignaling?access_token="

@@ -53,7 +53,7 @@ class RxActiveUsersService(private val signalRService: RxSignalRService) {
 
     fun changeBackgroundStatus(isInBackG:Boolean){
         currentUser.value?.let {
-            it.inBackground = isInBackG
+            it.isInBackground = isInBackG
             currentUser.onNext(it)
             val b = BaseEvent(
                 EventType.usersUpdated.name,

@@ -136,7 +136,7 @@ class RxCallService(private val signalRService: RxSignalRService,
 
         updateCallInfoConnectionName(manager)
 
-        subs.add(manager.get_answered().subscribe({b->
+        subs.add(manager._answered.subscribe({b->
             if(b){
                 manager.user.connectionId
                 setMainStream(manager.user.connectionId!!)
@@ -191,6 +191,7 @@ class RxCallService(private val signalRService: RxSignalRService,
                     callId.onNext(req.callId)
                 }
             }
+            null -> {}
         }
         incomingCalls = arrayListOf()
     }
@@ -205,6 +206,7 @@ class RxCallService(private val signalRService: RxSignalRService,
                 signalRService.sendEvent(RxSignalRMethods.CallRejectedEvent,
                         Pair(req.callId, req.sourceUser.connectionId))
             }
+            null -> {}
         }
         incomingCalls.remove(req)
     }
@@ -305,7 +307,7 @@ class RxCallService(private val signalRService: RxSignalRService,
                                 providerCalling.onNext(request)
                                 val model = IncomingCallModel(IncomingCallType.Call, request.destinationUser!!, request.sourceUser!!, request.callId!!)
                                 incomingCall.onNext(model)
-                                activeUsersService.currentProvider.onNext(request.sourceUser)
+                                activeUsersService.currentProvider.onNext(request.sourceUser!!)
                             }
 
 
@@ -384,7 +386,7 @@ class RxCallService(private val signalRService: RxSignalRService,
                         if (invite != null) {
                             val model = IncomingCallModel(IncomingCallType.Invite, invite.destinationUser!!, invite.sourceUser!!, invite.callId!!)
                             providerCalling.onNext(CallRequest(invite.destinationUser, invite.sourceUser, invite.callId))
-                            activeUsersService.currentProvider.onNext(invite.sourceUser)
+                            activeUsersService.currentProvider.onNext(invite.sourceUser!!)
                             incomingCalls.add(model)
                             incomingCall.onNext(model)
 
@@ -485,7 +487,7 @@ class RxCallService(private val signalRService: RxSignalRService,
         }))
 
         subs.add(activeUsersService.currentUser.subscribe({user->
-            if(user.role === "Consultant"){
+            if(user.role == "Consultant"){
                 val model = CallInviteAcceptedModel()
                 model.sourceUser = user
                 signalRService.sendEvent(RxSignalRMethods.InviteAcceptedEvent, model)
@@ -498,7 +500,6 @@ class RxCallService(private val signalRService: RxSignalRService,
 
         subs.add(signalRService.baseEventFiltered(EventType.takeImage)
                 .subscribe({event ->
-                    takeImageRequest.onNext(event.senderConnectionId?:"")
                     val manager = peerManagers.find { it.user.connectionId == event.senderConnectionId }
                     if(manager!= null){
                         takeImageRequest.onNext(event.senderConnectionId?: "")
@@ -581,13 +582,13 @@ class RxCallService(private val signalRService: RxSignalRService,
         for (manager in peerManagers){
             manager.defaultTransceiver?.let {
                 it["video"]?.let { stream ->
-                    stream.outStream?.enabled = false
+                    stream.outStream?.setEnabled(false)
                 }
             }
 
             manager.videoTransceiver.value?.let {
                 for (item in it){
-                    item.outStream?.enabled = false
+                    item.outStream?.setEnabled(false)
                 }
             }
         }
@@ -597,13 +598,13 @@ class RxCallService(private val signalRService: RxSignalRService,
         for (manager in peerManagers){
             manager.defaultTransceiver?.let {
                 it["video"]?.let { stream ->
-                    stream.outStream?.enabled = true
+                    stream.outStream?.setEnabled(true)
                 }
             }
 
             manager.videoTransceiver.value?.let {
                 for (item in it){
-                    item.outStream?.enabled = false
+                    item.outStream?.setEnabled(true)
                 }
             }
         }

@@ -57,7 +57,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
         )
         // Peer connections exist only after the ICE server request succeeds. On failure nothing is
         // created, so every call and end() below becomes a no-op on the null connections.
-        val sub = twillioService.getServers().subscribe({
+        val sub = twillioService.servers.subscribe({
             initializeDefaultConnection(context, it)
             initializeExtraConnections(context, it)
         }, {
@@ -80,7 +80,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
             factory
         )
 
-        peerConnection?.setOnTransceivers {
+        peerConnection?.onTransceivers = {
             // Default connection transceivers are always forced to send and receive, unlike the
             // extra connections, which follow the clinic/base direction.
             it.forEach { t -> t.direction = RtpTransceiver.RtpTransceiverDirection.SEND_RECV }
@@ -142,7 +142,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
                 factory
             )
 
-            audioPeerConnection?.setOnTransceivers {newTranceivers->
+            audioPeerConnection?.onTransceivers = {newTranceivers->
                 newTranceivers.forEach { t -> t.direction = transceiverDirection }
                 this.audioTransceiver.onNext(newTranceivers.map {
                     // The mid gets an "A" or "V" suffix so IDs from the audio and video
@@ -153,7 +153,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
                 })
             }
 
-            videoPeerConnection?.setOnTransceivers {newTransceivers->
+            videoPeerConnection?.onTransceivers = {newTransceivers->
                 newTransceivers.forEach { t -> t.direction = transceiverDirection }
                 this.videoTransceiver.onNext(newTransceivers.map {
                     val trans = RxTransceiver(it.mid+"V", user.connectionId!!, signalRService, deviceService)
@@ -389,12 +389,12 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
 
     fun requestDevice(device: MTMediaDeviceInfo) {
         // Requests go only from a base viewing a clinic or patient: this user must be clinic or
-        // patient and the current user a base. The event is addressed to the current user's
+        // patient and the current user a base. The event is addressed to this user's
         // connectionId.
         if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name){
             activeUsersService.currentUser.value?.let {
                 if (it.role == RxUserRole.Base.name){
-                    val baseEvent = BaseEvent(EventType.requestStream.name, device, null, it.connectionId)
+                    val baseEvent = BaseEvent(EventType.requestStream.name, device, null, user.connectionId)
                     signalRService.sendOnBaseEvent(baseEvent)
                 }
             }
@@ -405,7 +405,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
         if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name){
             activeUsersService.currentUser.value?.let {
                 if (it.role == RxUserRole.Base.name){
-                    val baseEvent = BaseEvent(EventType.switchSttream.name, device, null, it.connectionId)
+                    val baseEvent = BaseEvent(EventType.switchSttream.name, device, null, user.connectionId)
                     signalRService.sendOnBaseEvent(baseEvent)
                 }
             }

@@ -27,25 +27,25 @@ class RxStatusManagerService (
             when(user.status){
                 UserStatus.Away.code ->{
                     // map is used only for its side effect here; the resulting list is discarded.
-                    activeUsersService.connectedUsers.map { it.setUserButton(UserBtn.noButton) }
+                    activeUsersService.connectedUsers.map { it.userButton = UserBtn.noButton }
                 }
                 UserStatus.Available.code ->
                 {
                     activeUsersService.connectedUsers.forEach { userModel ->
                         if (user.role == RxUserRole.BaseAssistant.name && userModel.status == UserStatus.AvailableLocal.code)
-                            userModel.setUserButton(UserBtn.call)
+                            userModel.userButton = UserBtn.call
                         else if (userModel.status == UserStatus.Available.code)
-                            userModel.setUserButton(UserBtn.call)
+                            userModel.userButton = UserBtn.call
                         else
-                            userModel.setUserButton(UserBtn.noButton)
+                            userModel.userButton = UserBtn.noButton
                     }
                 }
                 UserStatus.AvailableLocal.code ->{
                     activeUsersService.connectedUsers.forEach {
                         if (it.status == UserStatus.Available.code)
-                            it.setUserButton(UserBtn.call)
+                            it.userButton = UserBtn.call
                         else
-                            it.setUserButton(UserBtn.noButton)
+                            it.userButton = UserBtn.noButton
                     }
                 }
                 UserStatus.OnCall.code ->{
@@ -54,14 +54,14 @@ class RxStatusManagerService (
                     if (user.role == RxUserRole.Base.name){
                         activeUsersService.connectedUsers.forEach { userModel ->
                             if (userModel.status == UserStatus.Available.code && userModel.role == RxUserRole.BaseAssistant.name){
-                                userModel.setUserButton(UserBtn.invite)
+                                userModel.userButton = UserBtn.invite
                                 // An open invite to the same connection id turns the invite button
                                 // into cancelInvite. return@forEach only skips to the next invite,
                                 // so the scan continues, but the result is the same.
                                 inviting.forEach{
                                         invite ->
                                         if (invite.destinationUser?.connectionId == userModel.connectionId){
-                                            userModel.setUserButton(UserBtn.cancelInvite)
+                                            userModel.userButton = UserBtn.cancelInvite
                                             return@forEach
                                         }
 
@@ -69,33 +69,33 @@ class RxStatusManagerService (
 
                             }
                             else
-                                userModel.setUserButton(UserBtn.noButton)
+                                userModel.userButton = UserBtn.noButton
 
                         }
                         // Runs after the loop above, so users already in a call get the fire
                         // button, replacing whatever the loop set.
-                        callService.peerManagers.forEach { it.user.setUserButton(UserBtn.fire) }
+                        callService.peerManagers.forEach { it.user.userButton = UserBtn.fire }
                     }
                     else if(user.role == RxUserRole.BaseAssistant.name)
                         activeUsersService.connectedUsers.forEach { userModel ->
                             if (userModel.status == UserStatus.Available.code && userModel.role == RxUserRole.Base.name) {
-                                userModel.setUserButton(UserBtn.invite)
+                                userModel.userButton = UserBtn.invite
                                 inviting.forEach { invite ->
                                     if (invite.destinationUser?.connectionId == userModel.connectionId){
-                                        userModel.setUserButton(UserBtn.cancelInvite)
+                                        userModel.userButton = UserBtn.cancelInvite
                                         return@forEach
                                     }
                                 }
 
                             }
                             else
-                                userModel.setUserButton(UserBtn.noButton)
+                                userModel.userButton = UserBtn.noButton
 
                         }
 
                     else
                         activeUsersService.connectedUsers.forEach { userModel ->
-                            userModel.setUserButton(UserBtn.noButton)
+                            userModel.userButton = UserBtn.noButton
                         }
                 }
             }

@@ -55,7 +55,7 @@ class WaitingComponent(
     activeUser?.let { user ->
       if (user.role != RxUserRole.Clinic.name) return
       val model = CallInviteRequestModel(
-        senderUser = user,
+        activeUser = user,
         type = CallInviteRequestType.Request.name
       )
       // No receiver connection is set, so the request goes to every listening provider.
@@ -66,7 +66,7 @@ class WaitingComponent(
   fun changeState(stateId: Long) {
     activeUser?.let { clinic ->
       if (clinic.role != RxUserRole.Clinic.name) return
-      if (clinic.updated) {
+      if (clinic.updated != null) {
       }
     }
   }
@@ -82,14 +82,14 @@ class WaitingComponent(
       var model: CallInviteRequestModel
       if (provider != null) {
         model = CallInviteRequestModel(
-          senderUser = user,
+          activeUser = user,
           type = CallInviteRequestType.Cancel.name,
-          receiverConnectionId = provider.connectionId
+          connectionId = provider.connectionId
         )
         signalRService.sendEvent(RxSignalRMethods.CallInviteRequest, model)
       } else {
         model = CallInviteRequestModel(
-          senderUser = user,
+          activeUser = user,
           type = CallInviteRequestType.Cancel.name
 
         )
@@ -105,9 +105,9 @@ class WaitingComponent(
     activeUser?.let { provider ->
       if (provider.role != RxUserRole.Base.name) return
       val model = CallInviteRequestModel(
-        senderUser = provider,
+        activeUser = provider,
         type = CallInviteRequestType.Answer.name,
-        receiverConnectionId = clinic.connectionId
+        connectionId = clinic.connectionId
       )
       signalRService.sendEvent(RxSignalRMethods.CallInviteRequest, model)
     }
@@ -121,10 +121,10 @@ class WaitingComponent(
     activeUser?.let { clinic ->
       if (clinic.role != RxUserRole.Clinic.name) return
       val model = CallInviteRequestModel(
-        senderUser = clinic,
+        activeUser = clinic,
         type = CallInviteRequestType.Start.name,
-        receiverConnectionId = selectedProvider.connectionId,
-        acceptedCallUser = selectedProvider
+        connectionId = selectedProvider.connectionId,
+        currentActiveUser = selectedProvider
       )
       signalRService.sendEvent(RxSignalRMethods.CallInviteRequest, model)
     }
@@ -210,8 +210,8 @@ class WaitingComponent(
                             IncomingCallModel(
                               type = IncomingCallType.Call,
                               callId = it.callId,
-                              callUser = acceptedCallUser!!,
-                              activeUser = user
+                              sourceUser = acceptedCallUser!!,
+                              destinationUser = user
                             )
                           )
                         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import com.welrorel.medcorhealthapp.MainApplication
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.medcorhealthapp.activities.TelemedActivity
@@ -51,6 +52,7 @@ class AuthorizationFragment: DialogFragment() {
             // The fragment is dismissed just before, so this relies on it still being attached; a
             // detached fragment would make the activity calls throw.
             val intent = Intent(activity!!, TelemedActivity::class.java)
+                .putExtra("invitation-id", MainApplication.viewModel.eInvitationId.value)
             activity!!.startActivity(intent)
         }
 

@@ -127,7 +127,7 @@ class MTCallFragment: Fragment() {
             // overlay surface would otherwise draw on top of it.
             binding.streamSmallScreen.visibility = View.INVISIBLE
 
-            telemedViewModel.setMainFragment(FragmentType.ViewFileFragment, addToBackStack = true)
+            telemedViewModel.setMainFragment(FragmentType.ViewFileFragment, backstack = true)
 
         })
 
@@ -176,7 +176,7 @@ class MTCallFragment: Fragment() {
 
         // The flash control is enabled only when the call service reports flash support; otherwise
         // its container and button cannot be pressed.
-        if(MTCoreConfiguration.callService?.flashStatus == true) {
+        if(MTCoreConfiguration.callService?.getFlashStatus() == true) {
             this.requireView().findViewById<LinearLayout>(R.id.linearLayout4).isClickable = true
             this.requireView().findViewById<ImageButton>(R.id.FlashButton).isEnabled = true
             this.requireView().findViewById<ImageButton>(R.id.FlashButton).setColorFilter(Color.argb(255,255,255,255)) // White Color

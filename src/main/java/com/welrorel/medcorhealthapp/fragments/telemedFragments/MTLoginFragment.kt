@@ -131,7 +131,7 @@ class MTLoginFragment : Fragment() {
         compositeDisposable.add(
             MTCoreConfiguration.activeUsers!!.currentUser.androidObservable().subscribe({
 
-                viewModel.currentUser = it
+                viewModel.setCurrentUser(it)
             }, { t: Throwable? ->
 
             })

@@ -63,17 +63,17 @@ class MTRingingFragment : Fragment() {
 
         // Copies the role from the activity-scoped view model before setupUI reads it to pick
         // subscriptions.
-        viewModel.userRole = telemedViewModel.getUserRole()
+        viewModel.userRole = telemedViewModel.userRole
 
         setupUI()
     }
 
     private fun setupUI() {
 
-        if (telemedViewModel.getUserRole() == RxUserRole.Patient) {
+        if (telemedViewModel.userRole == RxUserRole.Patient) {
             // An empty call id means no call yet. distinctUntilChanged keeps a repeated id from
             // redoing the status change and device setup.
-            compositeDisposable.add(MTCoreConfiguration.callService!!.getCallId().distinctUntilChanged().androidObservable().subscribe{
+            compositeDisposable.add(MTCoreConfiguration.callService!!.callId.distinctUntilChanged().androidObservable().subscribe{
                 if (it != "") {
                     MTCoreConfiguration.activeUsers?.setUserStatus(UserStatus.OnCall, it as String)
                     MTCoreConfiguration.callService?.setupDeviceService()
@@ -81,9 +81,9 @@ class MTRingingFragment : Fragment() {
             })
         }
 
-        if (telemedViewModel.getUserRole() == RxUserRole.Base) {
+        if (telemedViewModel.userRole == RxUserRole.Base) {
             // Base does the same as Patient but also swaps the main fragment to the call screen.
-            compositeDisposable.add(MTCoreConfiguration.callService!!.getCallId().distinctUntilChanged().androidObservable().subscribe{
+            compositeDisposable.add(MTCoreConfiguration.callService!!.callId.distinctUntilChanged().androidObservable().subscribe{
                 if (it != "") {
                     MTCoreConfiguration.activeUsers?.setUserStatus(UserStatus.OnCall, it as String)
                     telemedViewModel.setMainFragment(FragmentType.CallFragment, false)
@@ -93,7 +93,7 @@ class MTRingingFragment : Fragment() {
         }
 
         // Null or false emissions are ignored. Only a true cancel leaves the ringing screen.
-        compositeDisposable.add(MTCoreConfiguration.callService!!.getCallCancelled().androidObservable().subscribe{
+        compositeDisposable.add(MTCoreConfiguration.callService!!.callCancelled.androidObservable().subscribe{
             if (it != null && it) {
                 requireActivity().supportFragmentManager.popBackStack()
             }

@@ -18,7 +18,6 @@ import com.welrorel.medcorhealthapp.adapters.MPShareFileAdapter
 import com.welrorel.medcorhealthapp.databinding.MtShareFilesBinding
 import com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.MTShareFilesViewModel
 import com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.TelemedViewModel
-import kotlinx.android.synthetic.main.mt_share_files.view.*
 import java.io.File
 import java.util.Locale
 
@@ -53,8 +52,8 @@ class MTShareFilesFragment : Fragment() {
 
         binding.viewModel = viewModel
 
-        requireView().FileRecylcerView.setHasFixedSize(true)
-        requireView().FileRecylcerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.FileRecylcerView.setHasFixedSize(true)
+        binding.FileRecylcerView.layoutManager = LinearLayoutManager(requireActivity())
 
         fun openFile(file: File) {
             try {
@@ -80,7 +79,7 @@ class MTShareFilesFragment : Fragment() {
 
         adapter = MPShareFileAdapter(::openFile)
 
-        requireView().FileRecylcerView.adapter = adapter
+        binding.FileRecylcerView.adapter = adapter
 
         setupViewModel()
     }

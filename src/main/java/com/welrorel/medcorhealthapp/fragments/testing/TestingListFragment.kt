@@ -48,9 +48,7 @@ class TestingListFragment : Fragment() {
 
     private fun setupViewModel() {
 
-        // Observed with the activity as owner, so this observer outlives the fragment view and
-        // keeps popping the back stack on each non-null event.
-        mainViewModel.backPressed.observe(activity!!, androidx.lifecycle.Observer {
+        mainViewModel.backPressed.observe(this, androidx.lifecycle.Observer {
             it?.let {
                 activity!!.supportFragmentManager.popBackStack()
             }
@@ -59,13 +57,13 @@ class TestingListFragment : Fragment() {
         // The selection is stored on the shared model before navigating, so the details fragment
         // can read it on creation.
         viewModel.selectedTestModel.observe(this, androidx.lifecycle.Observer {
-            mainViewModel.selectedTestModel = it
+            mainViewModel.setSelectedTestModel(it)
             mainViewModel.setMainFragment(FragmentType.TestingDetails, null, true)
         })
 
         // PDF bytes are handed over the same way, set before the PDF fragment is shown.
         viewModel.selectedPDFModel.observe(this, androidx.lifecycle.Observer {
-            mainViewModel.pdfByteArray = it
+            mainViewModel.setPdfByteArray(it)
             mainViewModel.setMainFragment(FragmentType.PDFFragment, null, true)
         })
     }

@@ -187,13 +187,13 @@ class MTCallViewModel : ViewModel() {
         compositeDisposable.clear()
     }
 
-    private fun updateRemoteVideos(user: Pair<RxTransceiver, RxUserModel?>) {
+    private fun updateRemoteVideos(user: Pair<RxTransceiver, RxUserModel>) {
         adapter.addRemoteStream(user)
     }
 
     init {
         compositeDisposable.add(
-            androidObservable(MTCoreConfiguration.activeUsers!!.currentUser)
+            MTCoreConfiguration.activeUsers!!.currentUser.androidObservable()
                 .subscribe {
                     currentConnectionID = it.connectionId
                     localStreamName.set(it.name)
@@ -201,7 +201,7 @@ class MTCallViewModel : ViewModel() {
         )
 
         compositeDisposable.add(
-            androidObservable(MTCoreConfiguration.activeUsers!!.currentProvider)
+            MTCoreConfiguration.activeUsers!!.currentProvider.androidObservable()
                 .subscribe {
                     providerConnectionID = it.connectionId
                 }
@@ -210,7 +210,7 @@ class MTCallViewModel : ViewModel() {
         // The sentinel pair (-1.0, -1.0) means no location is known; any other value counts as an
         // active fix and shows the location-on icon.
         compositeDisposable.add(
-            androidObservable(MTCoreConfiguration.callService!!.deviceService!!.location)
+            MTCoreConfiguration.callService!!.deviceService!!.location.androidObservable()
                 .subscribe{
                     if(it == Pair(-1.0, -1.0)) {
                         toggleLocationView.set(R.drawable.locationoff)
@@ -245,7 +245,7 @@ class MTCallViewModel : ViewModel() {
         // The flash flag is replaced by the reported status rather than only flipped locally, so
         // the icon and flag match the device after each toggle.
         compositeDisposable.add(
-            androidObservable(MTCoreConfiguration.callService!!.deviceService!!.flashStatus).subscribe{
+            MTCoreConfiguration.callService!!.deviceService!!.flashStatus.androidObservable().subscribe{
                 _toggleFlash = it
                 if(it){
                     toggleFlashView.set(R.drawable.flash)
@@ -274,7 +274,7 @@ class MTCallViewModel : ViewModel() {
      */
     fun getStreams(){
         compositeDisposable.add(
-            androidObservable(MTCoreConfiguration.callService?.managers!!)
+            MTCoreConfiguration.callService?.managers!!.androidObservable()
                 .subscribe({
 
                     // Each emission of the managers list rebuilds the adapter from scratch, so
@@ -283,7 +283,7 @@ class MTCallViewModel : ViewModel() {
 
                     // Only non-patient participants get a remote video tile
                     it.filter { manager -> manager.user.role != RxUserRole.Patient.name }.forEach { manager ->
-                        val remoteStreams = manager.defaultVideoRemoteStreams
+                        val remoteStreams = manager.getDefaultVideoRemoteStreams()
                         // A manager with no default remote stream, or one whose stream is still
                         // null, gets no tile until a later emission carries it.
                         if (remoteStreams != null && remoteStreams.stream != null) {

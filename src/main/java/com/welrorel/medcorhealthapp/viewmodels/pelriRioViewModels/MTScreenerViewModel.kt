@@ -360,12 +360,10 @@ class MTScreenerViewModel: MPBaseViewModel() {
         }else if (status.toLowerCase(Locale.ROOT) != "cleared"){
             buttonName.set("Ok")
             isFailButtonEnabled.set(true)
-            // The second set on the next line replaces this value, so failToggleColor ends as
-            // (false, backgroundCell).
             failToggleColor.set(Pair(true,R.color.green))
             // Pass visibility, enablement and color are not reset here and keep whatever an
             // earlier call left.
-            failToggleColor.set(Pair(false,R.color.backgroundCell))
+            passToggleColor.set(Pair(false,R.color.backgroundCell))
             passButtonVisibility.set(false)
 
         }

@@ -58,11 +58,13 @@ class TelemedViewModel : ViewModel() {
 
 
     /**
-     * Moves the matching file to the end, flagged true. Nothing happens while the list is null.
+     * Moves the matching file to the end, flagged true. Nothing happens while the list is null or
+     * the file is not in it.
      */
     fun updateFile(file: File) {
         arrayOfFiles.value?.let { currentFiles ->
             val index = currentFiles.indexOfFirst { it.second == file }
+            if (index < 0) return@let
 
             currentFiles.removeAt(index)
             currentFiles.add(Pair(true, file))

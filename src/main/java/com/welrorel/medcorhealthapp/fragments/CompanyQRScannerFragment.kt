@@ -1,0 +1,89 @@
+package com.welrorel.medcorhealthapp.fragments
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.budiyev.android.codescanner.CodeScanner
+import com.budiyev.android.codescanner.DecodeCallback
+import com.welrorel.medcorhealthapp.R
+import com.welrorel.medcorhealthapp.databinding.CompanyQRScannerFragmentBinding
+import com.welrorel.medcorhealthapp.utilities.FragmentType
+import com.welrorel.medcorhealthapp.viewmodels.CompanyQRScannerViewModel
+import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
+
+/**
+ * Scans the company's QR code. A link of the screening site becomes the stored self-screen link
+ * and opens it; anything else shows the invalid-scan view.
+ */
+class CompanyQRScannerFragment : Fragment() {
+
+    private lateinit var binding: CompanyQRScannerFragmentBinding
+    private lateinit var codeScanner: CodeScanner
+
+    private val viewModel by lazy {
+        ViewModelProvider(this).get(CompanyQRScannerViewModel::class.java)
+    }
+
+    private val mainViewModel by lazy {
+        ViewModelProvider(activity!!).get(MPMainViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+
+        // (true, false) leaves the scanner; (false, true) scans again after an invalid code.
+        viewModel.backClicked.observe(this, Observer {
+            if (it.first) activity!!.supportFragmentManager.popBackStack()
+            if (it.second) codeScanner.startPreview()
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.company_q_r_scanner_fragment, container, false)
+        binding.viewModel = viewModel
+        codeScanner = CodeScanner(activity!!, binding.qrScanner)
+        // Decoding runs off the main thread.
+        codeScanner.decodeCallback = DecodeCallback { result ->
+            activity?.runOnUiThread { onScanned(result.text) }
+        }
+        return binding.root
+    }
+
+    private fun onScanned(link: String) {
+        if (link.startsWith(SCREENING_SITE)) {
+            mainViewModel.sharedPreferences.edit().putString("Covid19Link", link).apply()
+            // The scanner leaves the back stack before the screening page replaces the pre-scanner.
+            activity!!.supportFragmentManager.popBackStack()
+            mainViewModel.setMainFragment(FragmentType.SelfScreening, null, false)
+        } else {
+            viewModel.onScanInvalid()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        codeScanner.startPreview()
+    }
+
+    override fun onPause() {
+        codeScanner.releaseResources()
+        super.onPause()
+    }
+
+    companion object {
+        // The site of the public screening tool (MPMainViewModel.getSelfScreeningLink).
+        private const val SCREENING_SITE = "https://screening.example/"
+
+        fun newInstance() = CompanyQRScannerFragment()
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrorel.mymedcor.service.model;
+
+/**
+ * SearchViewModel
+ */
+public class SearchViewModel {
+}

@@ -1,0 +1,7 @@
+package com.welrorel.mymedcor.service.model;
+
+/**
+ * WellnessViewModel
+ */
+public class WellnessViewModel {
+}
