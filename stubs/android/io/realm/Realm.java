@@ -1,4 +1,4 @@
-// Stand-in for Realm: an in-memory store per configuration name. Objects are kept as copies keyed by
+// Stand-in for Realm: an in-memory store per app files folder and configuration name. Objects are kept as copies keyed by
 // their @PrimaryKey field; transactions run synchronously and cancelling one restores the state it began with.
 package io.realm;
 
@@ -31,8 +31,9 @@ public class Realm {
     public static Realm getInstance(RealmConfiguration configuration) {
         if (context == null) throw new IllegalStateException("Call Realm.init(Context) before creating a Realm");
         synchronized (STORES) {
-            Map<Class<?>, LinkedHashMap<Object, Object>> store = STORES.get(configuration.name);
-            if (store == null) STORES.put(configuration.name, store = new HashMap<>());
+            String file = new java.io.File(context.getFilesDir(), configuration.name).getPath();
+            Map<Class<?>, LinkedHashMap<Object, Object>> store = STORES.get(file);
+            if (store == null) STORES.put(file, store = new HashMap<>());
             return new Realm(store);
         }
     }

@@ -65,6 +65,7 @@ class MainActivity : AppCompatActivity() {
     private var currentPhotoPath: String? = null
     private lateinit var toggle: ActionBarDrawerToggle
     private var surveyDialog: AlertDialog? = null
+    private lateinit var header: NavHeaderMainBinding
 
     val mainViewModel: MPMainViewModel by lazy {
         ViewModelProvider(this).get(MPMainViewModel::class.java)
@@ -119,7 +120,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun setupNavHeader() {
-        val header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
+        header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
         val navigationClickListener = NavigationClickListener(this)
         listOf(header.navAddProfile, header.navPinCode, header.navShowSurvey, header.navTesting,
             header.navPrivacyPolicy, header.navScreening, header.navSwitchToPublic)
@@ -201,7 +202,6 @@ class MainActivity : AppCompatActivity() {
         mainViewModel.imageDeleted.observe(this, Observer {
             manageSpinKitView(false)
             if (it) {
-                val header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
                 header.userProfileImage.setImageResource(R.drawable.ic_dummy_profile)
                 header.navDeleteImage.visibility = View.GONE
             }
@@ -248,7 +248,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun manageSpinKitView(isVisible: Boolean) {
-        NavHeaderMainBinding.bind(binding.navView.getHeaderView(0)).spinKitMenu.visibility =
+        header.spinKitMenu.visibility =
             if (isVisible) View.VISIBLE else View.GONE
     }
 

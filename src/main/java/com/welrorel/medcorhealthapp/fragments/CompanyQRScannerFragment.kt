@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -20,8 +21,8 @@ import com.welrorel.medcorhealthapp.viewmodels.CompanyQRScannerViewModel
 import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
 
 /**
- * Scans the company's QR code. A link of the screening site becomes the stored self-screen link
- * and opens it; anything else shows the invalid-scan view.
+ * Scans the company's QR code. A screening page link becomes the stored self-screen link and
+ * opens it; anything else shows the invalid-scan view.
  */
 class CompanyQRScannerFragment : Fragment() {
 
@@ -60,7 +61,7 @@ class CompanyQRScannerFragment : Fragment() {
     }
 
     private fun onScanned(link: String) {
-        if (link.startsWith(SCREENING_SITE)) {
+        if (URLUtil.isNetworkUrl(link) && link.contains(APP_PAGE)) {
             mainViewModel.sharedPreferences.edit().putString("Covid19Link", link).apply()
             // The scanner leaves the back stack before the screening page replaces the pre-scanner.
             activity!!.supportFragmentManager.popBackStack()
@@ -81,8 +82,9 @@ class CompanyQRScannerFragment : Fragment() {
     }
 
     companion object {
-        // The site of the public screening tool (MPMainViewModel.getSelfScreeningLink).
-        private const val SCREENING_SITE = "https://screening.example/"
+        // Screening pages made for the app hide their toolbar, as the public tool's link
+        // (MPMainViewModel.getSelfScreeningLink) asks.
+        private const val APP_PAGE = "hideToolBar=true"
 
         fun newInstance() = CompanyQRScannerFragment()
     }

@@ -50,8 +50,8 @@ class MPFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra("screening-test-id", it)
         }
 
-        // Request code 0 with FLAG_ONE_SHOT means the intent can be sent only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0 , intent, PendingIntent.FLAG_ONE_SHOT)
+        // A request code of its own keeps each notification's extras; FLAG_ONE_SHOT means the intent can be sent only once.
+        val pendingIntent = PendingIntent.getActivity(this, Random().nextInt(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

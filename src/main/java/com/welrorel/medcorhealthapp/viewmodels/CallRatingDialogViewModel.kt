@@ -66,7 +66,7 @@ class CallRatingDialogViewModel : ViewModel() {
         }
         ratingErrorVisibility.set(false)
         // Without a call id, 0 is sent as the issue id.
-        val issueId = callId?.toInt() ?: 0
+        val issueId = callId?.toIntOrNull() ?: 0
         // Empty notes are sent as an empty string rather than null.
         rateCall(CallRating(issueId, rating, moreInfo.get() ?: ""))
     }

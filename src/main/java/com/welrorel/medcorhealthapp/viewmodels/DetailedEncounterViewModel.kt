@@ -139,7 +139,7 @@ class DetailedEncounterViewModel : MPBaseViewModel()  {
 
     //endregion
     fun disposeCareInstructionsSubscription() {
-        careInstructionsSubscription.dispose()
+        careInstructionsSubscription.clear()
     }
 
 }

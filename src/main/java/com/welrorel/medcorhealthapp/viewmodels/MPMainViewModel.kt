@@ -356,7 +356,7 @@ class MPMainViewModel:MPBaseViewModel() {
 
 
         subscription.add(
-            apiRepo.getDeviceAPI().deviceUploadImage(body,"  "+MainApplication.deviceId,isProfileImage,isFaceRecognition)
+            apiRepo.getDeviceAPI().deviceUploadImage(body,MainApplication.deviceId.toString(),isProfileImage,isFaceRecognition)
                 .androidObservable()
                 .subscribe(
                     {

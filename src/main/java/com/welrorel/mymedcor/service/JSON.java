@@ -25,7 +25,7 @@ import org.threeten.bp.format.DateTimeParseException;
  * Gson set up for the server's dates; date-times without an offset are read as UTC.
  */
 public class JSON {
-    private Gson gson;
+    private final Gson gson;
     private DateTypeAdapter dateTypeAdapter = new DateTypeAdapter();
     private SqlDateTypeAdapter sqlDateTypeAdapter = new SqlDateTypeAdapter();
     private OffsetDateTimeTypeAdapter offsetDateTimeTypeAdapter = new OffsetDateTimeTypeAdapter();
@@ -42,11 +42,6 @@ public class JSON {
 
     public Gson getGson() {
         return gson;
-    }
-
-    public JSON setGson(Gson gson) {
-        this.gson = gson;
-        return this;
     }
 
     public JSON setOffsetDateTimeFormat(DateTimeFormatter dateFormat) {
