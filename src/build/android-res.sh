@@ -7,7 +7,7 @@ BASE=$1; OUT=$2; FRAMEWORK=$3; JAR=$4; APP_EXTRA=${5:-}
 if command -v unzip >/dev/null; then x() { unzip -qo "$1" -d "$2"; }
 else x() { (cd "$2" && "$JAR" xf "$1"); }; fi
 AAR_DIR=$OUT/aar; GEN=$OUT/generated-sources/r
-rm -rf "$AAR_DIR" "$GEN" "$OUT/main-src"; mkdir -p "$AAR_DIR" "$GEN" "$OUT/classes" "$OUT/test-classes"
+rm -rf "$AAR_DIR" "$GEN"; mkdir -p "$AAR_DIR" "$GEN" "$OUT/classes" "$OUT/test-classes"
 unpack() { # $1 = dir with *.aar, $2 = where classes.jar contents go
   [ -d "$1" ] || return 0
   for f in "$1"/*.aar; do
@@ -36,10 +36,3 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${RES_ARGS[@]}" \
   -J "$GEN" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F "$OUT/app-res.apk"
-# The sources to compile: src/main/java and the stand-ins of stubs/android, less the excluded files
-# (one path or bash glob a line, relative to the source root).
-SRC=$OUT/main-src; mkdir -p "$SRC"
-cp -r "$BASE/src/main/java/." "$SRC/"; if [ -d "$BASE/stubs/android" ]; then cp -r "$BASE/stubs/android/." "$SRC/"; fi
-if [ -n "${6:-}" ] && [ -f "$6" ]; then
-  while read -r p; do p=${p%%#*}; p=${p// /}; if [ -n "$p" ]; then (cd "$SRC" && rm -rf $p); fi; done < "$6"
-fi
