@@ -59,6 +59,7 @@ public class AppServer {
     private final Map<String, Session> accessTokens = new HashMap<>();
     private final Map<String, User> refreshTokens = new HashMap<>();
     private final Map<String, Integer> failing = new HashMap<>();
+    private final Map<String, Long> delays = Collections.synchronizedMap(new HashMap<>());
     private long nextDeviceId = 1, nextImageId = 1;
 
     /** Seeded from stubs/server/app-data.json when it is there (relative to the working directory), else empty. */
@@ -67,7 +68,10 @@ public class AppServer {
     public AppServer(Data data) {
         setData(data);
         server.setDispatcher(new Dispatcher() {
-            @Override public MockResponse dispatch(RecordedRequest r) { return handle(r); }
+            @Override public MockResponse dispatch(RecordedRequest r) {
+                Long d = delays.remove(r.getRequestUrl().encodedPath().replaceFirst("^/PortalAPI/", ""));
+                return d == null ? handle(r) : handle(r).setHeadersDelay(d, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
         });
     }
 
@@ -101,6 +105,8 @@ public class AppServer {
     /** The next {@code times} requests to {@code path} (e.g. "api/ExecutedSurvey") answer 500; -1 = until reset with 0. */
     public synchronized void fail(String path, int times) { if (times == 0) failing.remove(path); else failing.put(path, times); }
     public void failNext(String path) { fail(path, 1); }
+    /** The next request to {@code path} is answered after {@code ms} milliseconds (a slow network). */
+    public void delayNext(String path, long ms) { delays.put(path, ms); }
     public synchronized List<Device> devices() { return new ArrayList<>(devices.values()); }
     public synchronized List<Image> images() { return new ArrayList<>(images); }
     public synchronized Image currentImage(long deviceId) { Device d = devices.get(deviceId); return d == null ? null : image(d.imageId); }

@@ -54,6 +54,7 @@ class MainApplication : MultiDexApplication() {
         viewModel = MainApplicationViewModel(this as Application)
         viewModel.updateDevice()
         viewModel.reqScanner()
+        viewModel.reqSelfScreening()
 
         configureLockManager()
     }

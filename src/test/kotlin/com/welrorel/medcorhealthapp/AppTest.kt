@@ -2,6 +2,7 @@ package com.welrorel.medcorhealthapp
 
 import android.content.Intent
 import android.view.View
+import androidx.core.content.FileProvider
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.mymedcor.service.APIRepository
@@ -33,12 +34,15 @@ abstract class AppTest {
         }
     }
 
-    /** APIRepository's clients and the telemed services are process-wide; a new app starts without them. */
+    /** APIRepository's clients, FileProvider's roots (each test has its own files dir) and the telemed services are process-wide; a new app starts without them. */
     @After
     fun resetProcessState() {
         for (name in listOf("client", "authorizedClient"))
             APIRepository::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         MTCoreConfiguration.cleanMTCore()
+        MainApplication.alphaDeviceId = ""
+        MainApplication.deviceId = 0
     }
 
     /** Runs the main looper until the condition holds; the app's network calls run on other threads. */

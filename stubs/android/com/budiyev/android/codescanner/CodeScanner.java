@@ -12,6 +12,7 @@ public class CodeScanner {
     private boolean previewActive;
 
     public CodeScanner(Context context, CodeScannerView view) {
+        view.scanner = this;
     }
 
     public DecodeCallback getDecodeCallback() { return decodeCallback; }

@@ -241,7 +241,7 @@ class MTDeviceService(val context: Context
     fun toggleFlash() {
         // Without braces, this condition guards only the flashlight if/else below. The flashStatus
         // flip after it runs on every call, even when no flashlight call is made.
-        if (!hasFlash || cameraUpdated.value != CameraPosition.Front)
+        if (hasFlash && cameraUpdated.value != CameraPosition.Front)
             if (videoCapturerAndroid is FlashlightCameraCapturer && flashStatus.value == true) {
                 (videoCapturerAndroid as FlashlightCameraCapturer).turnOffFlashlight()
 

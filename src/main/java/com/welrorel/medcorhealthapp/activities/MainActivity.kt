@@ -96,9 +96,11 @@ class MainActivity : AppCompatActivity() {
         setupHomeEntries()
         setupObservers()
 
-        if (savedInstanceState == null)
+        if (savedInstanceState == null) {
             mainViewModel.setMainFragment(mainViewModel.getLastAttachedFragment(), null, false)
-        handleExtras(intent)
+            // Posted, so the home screen is shown first and a screen the extras open goes above it.
+            binding.root.post { handleExtras(intent) }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -34,8 +34,7 @@ class MPEncounterViewModel {
     var employeeDecisionTextColor = ObservableInt()
     var encounterDate = ObservableField<String>()
     /**
-     * Only ever set to View.GONE. For "Incident" activities it keeps its default of 0, which is
-     * View.VISIBLE.
+     * View.GONE, or View.VISIBLE for "Incident" activities.
      */
     var isCardsHidden=ObservableInt()
 
@@ -68,10 +67,13 @@ class MPEncounterViewModel {
         }
 
         // The comparison is case-sensitive, and a null activityName also counts as not "Incident".
-        // activityType is left unset for incidents.
+        // Incidents clear activityType and show the cards, so a recycled row keeps nothing stale.
         if (obj.activityName!="Incident"){
             activityType.set(obj.activityName )
             isCardsHidden.set(View.GONE)
+        } else {
+            activityType.set(null)
+            isCardsHidden.set(View.VISIBLE)
         }
 
             when (obj.application) {

@@ -122,7 +122,7 @@ class MPHealthTipsViewModel : MPBaseViewModel() {
 
     fun navigateToHealthTip(healthTipID: Long) {
         // set details layout
-        val healthtip = healthTipsList.first { it.id == healthTipID }
+        val healthtip = healthTipsList.firstOrNull { it.id == healthTipID } ?: return
         _showDetails.value = Pair(null, healthtip)
     }
 

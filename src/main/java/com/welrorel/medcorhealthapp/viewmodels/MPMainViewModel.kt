@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welrorel.medcorhealthapp.MainApplication
+import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.extensions.androidObservable
 import com.welrorel.medcorhealthapp.utilities.ActivityType
 import com.welrorel.medcorhealthapp.utilities.FragmentType
@@ -109,7 +110,7 @@ class MPMainViewModel:MPBaseViewModel() {
     fun getSelfScreeningLink(): String?{
         // Fallback used only when no "Covid19Link" has been stored; it embeds the current device
         // id at call time.
-        val deviceAPIPrivacyLink= "https://screening.example/Staging/YOUR_SCREENING_PATH_TOKEN?deviceId=${MainApplication.deviceId}&hideToolBar=true"
+        val deviceAPIPrivacyLink= MainApplication.instance.getString(R.string.public_self_screening_url, MainApplication.deviceId)
         return sharedPreferences.getString("Covid19Link", deviceAPIPrivacyLink)
     }
 

@@ -44,7 +44,8 @@ class MPProvidersViewModel : MPBaseViewModel() {
     val loadingVisibility = ObservableInt()
     val errorMessage = MutableLiveData<Int>()
 
-    val errorClickListener = View.OnClickListener {}
+    private var encounter: EncounterViewModel? = null
+    val errorClickListener = View.OnClickListener { encounter?.let { loadProviders(it) } }
     @Inject
     lateinit var apiRepo: APIRepository
     @Inject
@@ -68,6 +69,7 @@ class MPProvidersViewModel : MPBaseViewModel() {
     }
 
     fun loadProviders(encounter: EncounterViewModel) {
+        this.encounter = encounter
         // Assigning here replaces the previous subscription reference, so an earlier request keeps
         // running and can still deliver its result.
         subscription = apiRepo.encounterAPI.encounterGetProviders(

@@ -209,6 +209,7 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: String ->
                     _selfScreeningResult.value = result
+                    sharedPreferences.edit().putString(screening, result).apply()
                 }, { throwable: Throwable ->
                     Log.d("selfScreeningError", throwable.toString())
                 })
@@ -241,6 +242,7 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
                     .let { it.androidObservable() }
                     .subscribe({ result: String ->
                         _scannerResult.value = result
+                        sharedPreferences.edit().putString(scannerToken, result).apply()
                     }, { throwable: Throwable ->
                         Log.d("ScannerError", throwable.toString())
                     })

@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.welrorel.medcorhealthapp.MainApplication
 import com.welrorel.medcorhealthapp.adapters.TestAdapter
 import com.welrorel.medcorhealthapp.extensions.androidObservable
 import com.pelririo.mtnetwork.network.models.TestModel
@@ -12,7 +11,7 @@ import com.pelririo.mtwebrtc.network.MTNetwork
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Loads the test list on creation and exposes the chosen test or its PDF bytes through LiveData.
+ * Loads the test list of an App ID and exposes the chosen test or its PDF bytes through LiveData.
  */
 class TestingListViewModel : ViewModel() {
 
@@ -34,14 +33,10 @@ class TestingListViewModel : ViewModel() {
     }, { loadPDF(it.id.toString()) })
 
     /**
-     * Tests load as soon as the ViewModel is created, once per ViewModel instance.
+     * Called with the App ID once the device registration has returned it.
      */
-    init {
-        loadTests()
-    }
-
-    private fun loadTests() {
-        compositeDisposable.add(MTNetwork.getAllTests(MainApplication.alphaDeviceId).doOnSubscribe {
+    fun loadTests(appId: String) {
+        compositeDisposable.add(MTNetwork.getAllTests(appId).doOnSubscribe {
             barVisibility.set(true)
         }.doOnTerminate {
             barVisibility.set(false)

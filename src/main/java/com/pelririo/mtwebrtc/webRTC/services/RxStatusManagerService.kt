@@ -16,6 +16,9 @@ class RxStatusManagerService (
     private val subs = CompositeDisposable()
     private val inviting: ArrayList<CallInvite> = arrayListOf()
 
+    init {
+        subscribe()
+    }
 
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.welrorel.medcorhealthapp.MainApplication
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.TestingListFragmentBinding
 import com.welrorel.medcorhealthapp.utilities.FragmentType
@@ -47,6 +48,7 @@ class TestingListFragment : Fragment() {
     }
 
     private fun setupViewModel() {
+        MainApplication.viewModel.alphaDeviceId.observe(this, androidx.lifecycle.Observer { viewModel.loadTests(it) })
 
         mainViewModel.backPressed.observe(this, androidx.lifecycle.Observer {
             it?.let {

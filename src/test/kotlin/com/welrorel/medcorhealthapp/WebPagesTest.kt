@@ -1,0 +1,47 @@
+package com.welrorel.medcorhealthapp
+
+import android.view.View
+import android.webkit.WebView
+import com.welrorel.medcorhealthapp.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 10 and 14: the screening page from the drawer; the privacy policy, wellness and vaccination pages. */
+class WebPagesTest : AppTest() {
+
+    private lateinit var main: MainActivity
+
+    /** The page asked for the address; its bar (if any) shows until the page has finished. */
+    private fun assertPage(webId: Int, url: String, barId: Int) {
+        waitFor { main.findViewById<WebView>(webId) != null }
+        val web = main.findViewById<WebView>(webId)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertEquals(View.VISIBLE, main.findViewById<View>(barId).visibility)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        waitFor { main.findViewById<View>(barId).visibility == View.GONE }
+    }
+
+    @Test
+    fun screeningPage_loadsTheCompanysScreeningLink() {
+        main = startMain().get()
+        main.sharedPreferences.edit().putString("screeningToken", "acme-screening-token").apply()
+        MainApplication.viewModel.reqSelfScreening()        // as the app does when it starts
+        val link = Servers.telemed.data().getAsJsonArray("companies")[0].asJsonObject["screeningURL"].asString
+        waitFor { main.mainViewModel.getScreeningLink() == link }
+        main.findViewById<View>(R.id.nav_screening).click()
+        waitFor { main.findViewById<WebView>(R.id.screeningWebView) != null }
+        assertEquals(link, shadowOf(main.findViewById<WebView>(R.id.screeningWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun privacyPolicyWellnessVaccination_loadTheirPages_hideBarWhenFinished() {
+        main = startMain().get()
+        main.findViewById<View>(R.id.nav_privacy_policy).click()
+        assertPage(R.id.privacyPolicyWebView, main.getString(R.string.privacy_policy_url), R.id.progressBar)
+        main.binding.appBarInclude.wellnessEntry.click()
+        assertPage(R.id.wellnessWebView, main.getString(R.string.wellness_url), R.id.progressBar6)
+        main.binding.appBarInclude.vaccinationEntry.click()
+        assertPage(R.id.vaccinationWebView, main.getString(R.string.vaccination_url), R.id.progressBar6)
+    }
+}
