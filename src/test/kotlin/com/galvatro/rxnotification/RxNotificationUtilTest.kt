@@ -1,11 +1,13 @@
 package com.galvatro.rxnotification
 
 import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
 import android.content.pm.Signature
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowPackageManager
 import com.galvatro.rx.notification.R
+import com.galvatro.rxnotification.exceptions.DeviceUnsupportedException
 import com.galvatro.rxnotification.exceptions.GooglePlayServicesNotInstalledException
 import com.galvatro.rxnotification.exceptions.GooglePlayServicesOutDatedException
 import com.galvatro.rxnotification.exceptions.UnknownErrorException
@@ -62,10 +64,18 @@ class RxNotificationUtilTest {
     }
 
     @Test
-    fun verifyGooglePlayService_otherResolvableError_carriesItsCode() {
+    fun verifyGooglePlayService_otherErrors_unknownWithCode_orUnsupported() {
         installPlayServices(GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE, signed = false)
         val invalid = failure()
         assertEquals(UnknownErrorException::class.java, invalid!!.javaClass)
         assertEquals(context.getString(R.string.google_play_service_unknown_error, ConnectionResult.SERVICE_INVALID), invalid.message)
+
+        // Play services missing while an install of it is under way: SERVICE_UPDATING, which the user cannot resolve.
+        Shadow.extract<ShadowPackageManager>(context.packageManager).deletePackage("com.google.android.gms")
+        context.packageManager.packageInstaller.createSession(
+            PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply { setAppPackageName("com.google.android.gms") })
+        val updating = failure()
+        assertEquals(DeviceUnsupportedException::class.java, updating!!.javaClass)
+        assertEquals(context.getString(R.string.google_play_service_unsupported_device), updating.message)
     }
 }
