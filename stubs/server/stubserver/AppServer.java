@@ -43,6 +43,7 @@ public class AppServer {
     public static class Image { public long id, deviceId; public String fileName, contentType; public boolean isProfile, isFaceRecognition; public transient byte[] bytes; }
     public static class Data {
         public String consent;
+        public Map<String, String> pages = new HashMap<>();
         public List<Tip> healthTips = new ArrayList<>();
         public List<User> users = new ArrayList<>();
         public Map<String, List<Provider>> providers = new HashMap<>();
@@ -160,6 +161,9 @@ public class AppServer {
                 return envelope(200, String.valueOf(n), null);
             }
             if (path.equals("api/Screening/GetConcent")) return envelope(200, data.consent, null);
+            String page = data.pages.get(path.replaceAll("/$", ""));
+            if (page != null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<!DOCTYPE html><html><body>" + page + "</body></html>");
             if (!path.startsWith("api/Encounter") && !path.startsWith("api/CareInstructions/") && !path.startsWith("api/ExecutedSurvey"))
                 return envelope(404, null, "Not found");
 

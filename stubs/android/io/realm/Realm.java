@@ -38,7 +38,6 @@ public class Realm {
         }
     }
 
-    public boolean isInTransaction() { return snapshot != null; }
 
     public void beginTransaction() {
         if (snapshot != null) throw new IllegalStateException("The Realm is already in a write transaction");
@@ -51,7 +50,7 @@ public class Realm {
 
     public void commitTransaction() { snapshot = null; }
 
-    public void cancelTransaction() {
+    private void cancelTransaction() {
         if (snapshot == null) return;
         synchronized (store) {
             store.clear();
@@ -60,7 +59,7 @@ public class Realm {
         snapshot = null;
     }
 
-    public void executeTransaction(Transaction transaction) {
+    private void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {
             transaction.execute(this);

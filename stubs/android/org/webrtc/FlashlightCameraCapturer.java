@@ -46,5 +46,4 @@ public class FlashlightCameraCapturer implements CameraVideoCapturer {
 
     public void turnOnFlashlight() { flashlightOn = enumerator.hasFlash(deviceName); }
     public void turnOffFlashlight() { flashlightOn = false; }
-    public boolean isFlashlightOn() { return flashlightOn; }
 }

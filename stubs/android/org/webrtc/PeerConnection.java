@@ -35,24 +35,23 @@ public class PeerConnection {
 
     public static class IceServer {
         public final List<String> urls;
-        public final String username, password, hostname;
+        public final String username, password;
         public final TlsCertPolicy tlsCertPolicy;
 
-        private IceServer(Builder b) { urls = b.urls; username = b.username; password = b.password; hostname = b.hostname; tlsCertPolicy = b.tlsCertPolicy; }
+        private IceServer(Builder b) { urls = b.urls; username = b.username; password = b.password; tlsCertPolicy = b.tlsCertPolicy; }
 
         public static Builder builder(String uri) { return new Builder(Collections.singletonList(uri)); }
 
-        @Override public String toString() { return urls + " [" + username + ":" + password + "] [" + tlsCertPolicy + "] [" + hostname + "]"; }
+        @Override public String toString() { return urls + " [" + username + ":" + password + "] [" + tlsCertPolicy + "]"; }
 
         public static class Builder {
             private final List<String> urls;
-            private String username = "", password = "", hostname = "";
+            private String username = "", password = "";
             private TlsCertPolicy tlsCertPolicy = TlsCertPolicy.TLS_CERT_POLICY_SECURE;
 
             private Builder(List<String> urls) { this.urls = urls; }
             public Builder setUsername(String username) { this.username = username; return this; }
             public Builder setPassword(String password) { this.password = password; return this; }
-            public Builder setHostname(String hostname) { this.hostname = hostname; return this; }
             public Builder setTlsCertPolicy(TlsCertPolicy policy) { tlsCertPolicy = policy; return this; }
             public IceServer createIceServer() { return new IceServer(this); }
         }

@@ -3,10 +3,8 @@ package org.webrtc;
 
 public class VideoFrame {
     private final int width, height;
-    private final long timestampNs;
 
-    public VideoFrame(int width, int height, long timestampNs) { this.width = width; this.height = height; this.timestampNs = timestampNs; }
+    public VideoFrame(int width, int height, long timestampNs) { this.width = width; this.height = height; }
     public int getRotatedWidth() { return width; }
     public int getRotatedHeight() { return height; }
-    public long getTimestampNs() { return timestampNs; }
 }

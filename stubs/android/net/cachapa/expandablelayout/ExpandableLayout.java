@@ -1,5 +1,4 @@
-// Stand-in for ExpandableLayout: a FrameLayout that is either expanded (shown) or collapsed (gone),
-// reporting each change to its update listener.
+// Stand-in for ExpandableLayout: a plain FrameLayout that keeps its expansion update listener.
 package net.cachapa.expandablelayout;
 
 import android.content.Context;
@@ -20,8 +19,4 @@ public class ExpandableLayout extends FrameLayout {
 
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) { this.listener = listener; }
 
-    public void setExpanded(boolean expand) {
-        setVisibility(expand ? VISIBLE : GONE);
-        if (listener != null) listener.onExpansionUpdate(expand ? 1f : 0f, expand ? EXPANDED : COLLAPSED);
-    }
 }

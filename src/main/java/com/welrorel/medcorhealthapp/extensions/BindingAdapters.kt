@@ -198,7 +198,7 @@ fun WebView.webViewUrl(url: String) {
 fun ImageView.setProfileImage(deviceID: String?) {
     // A null device ID loads nothing and leaves whatever image the view already holds.
     deviceID?.let {
-        GlideApp.with(context).load("https://apps.example/PortalAPI/api/Screening/DeviceImage?deviceId=$it")
+        GlideApp.with(context).load(context.getString(R.string.base_url) + "api/Screening/DeviceImage?deviceId=$it")
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.ic_dummy_profile)

@@ -118,8 +118,7 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             // event.
             val index =
                 (binding.ListOfProviders.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-            // The value is null until providers load, so no camera move happens before then. An
-            // index past the end of the list would throw.
+            // The value is null until providers load, so no camera move happens before then.
             val providerView = providersViewModel.listOfProviders.value?.getOrNull(index)
 
             if (providerView != null)

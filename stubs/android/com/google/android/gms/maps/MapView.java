@@ -36,9 +36,6 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() { created = false; }
 
-    public void onLowMemory() {
-    }
-
     public void getMapAsync(OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (created) callback.onMapReady(map);

@@ -361,8 +361,7 @@ class MTScreenerViewModel: MPBaseViewModel() {
             buttonName.set("Ok")
             isFailButtonEnabled.set(true)
             failToggleColor.set(Pair(true,R.color.green))
-            // Pass visibility, enablement and color are not reset here and keep whatever an
-            // earlier call left.
+            // Pass enablement is not reset here and keeps whatever an earlier call left.
             passToggleColor.set(Pair(false,R.color.backgroundCell))
             passButtonVisibility.set(false)
 
