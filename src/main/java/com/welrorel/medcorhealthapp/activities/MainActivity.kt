@@ -81,7 +81,6 @@ class MainActivity : AppCompatActivity() {
         MTCoreConfiguration.initialize(applicationContext)
         lifecycle.addObserver(LifeCycleLog("MainActivity"))
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        Sensey.getInstance().init(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.viewModel = mainViewModel

@@ -7,10 +7,5 @@ import com.welrorel.medcorhealthapp.utilities.ActivityType
  * Registered on every navigation: handles the requested activity as ActivityTypeObserver does,
  * which clears it, so replays to the observers added later do nothing.
  */
-internal class NextActivityObserver(private val navigationObserver: MainActivityNavigationObserver) :
-    Observer<ActivityType?> {
-
-    override fun onChanged(activityType: ActivityType?) {
-        ActivityTypeObserver(navigationObserver.activity).onChanged(activityType)
-    }
-}
+internal class NextActivityObserver(navigationObserver: MainActivityNavigationObserver) :
+    Observer<ActivityType?> by ActivityTypeObserver(navigationObserver.activity)

@@ -20,10 +20,6 @@ public class ApiKeyAuth implements Interceptor {
         this.paramName = paramName;
     }
 
-    public String getApiKey() {
-        return apiKey;
-    }
-
     public void setApiKey(String apiKey) {
         this.apiKey = apiKey;
     }

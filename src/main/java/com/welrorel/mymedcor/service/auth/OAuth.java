@@ -36,8 +36,8 @@ public class OAuth implements Interceptor {
 
     private volatile String accessToken;
     private final OAuthClient oauthClient = new OAuthClient(new OkHttpOAuthClient(new OkHttpClient()));
-    private TokenRequestBuilder tokenRequestBuilder;
-    private AuthenticationRequestBuilder authenticationRequestBuilder;
+    private final TokenRequestBuilder tokenRequestBuilder;
+    private final AuthenticationRequestBuilder authenticationRequestBuilder;
     private AccessTokenListener accessTokenListener;
 
     public OAuth(OAuthFlow flow, String authorizationUrl, String tokenUrl, String scopes) {
@@ -118,16 +118,8 @@ public class OAuth implements Interceptor {
         return tokenRequestBuilder;
     }
 
-    public void setTokenRequestBuilder(TokenRequestBuilder tokenRequestBuilder) {
-        this.tokenRequestBuilder = tokenRequestBuilder;
-    }
-
     public AuthenticationRequestBuilder getAuthenticationRequestBuilder() {
         return authenticationRequestBuilder;
-    }
-
-    public void setAuthenticationRequestBuilder(AuthenticationRequestBuilder authenticationRequestBuilder) {
-        this.authenticationRequestBuilder = authenticationRequestBuilder;
     }
 
     /** Oltu's transport over OkHttp. */
