@@ -67,7 +67,10 @@ public class AppServer {
     public AppServer() { this(Files.exists(Paths.get(DEFAULT_DATA)) ? readData(Paths.get(DEFAULT_DATA)) : new Data()); }
 
     public AppServer(Data data) {
-        setData(data);
+        this.data = data == null ? new Data() : data;
+        if (this.data.healthTips == null) this.data.healthTips = new ArrayList<>();
+        if (this.data.users == null) this.data.users = new ArrayList<>();
+        if (this.data.providers == null) this.data.providers = new HashMap<>();
         server.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest r) {
                 Long d = delays.remove(r.getRequestUrl().encodedPath().replaceFirst("^/PortalAPI/", ""));
@@ -83,34 +86,18 @@ public class AppServer {
 
     public AppServer start() throws IOException { return start(DEFAULT_PORT); }
     public AppServer start(int port) throws IOException { server.start(InetAddress.getByName("127.0.0.1"), port); return this; }
-    public void shutdown() throws IOException { server.shutdown(); }
-    public int getPort() { return server.getPort(); }
     /** The base URL the app uses (base_url). */
     public String baseUrl() { return "http://localhost:" + server.getPort() + "/PortalAPI/"; }
 
     public synchronized Data getData() { return data; }
-    public synchronized void setData(Data d) {
-        data = d == null ? new Data() : d;
-        if (data.healthTips == null) data.healthTips = new ArrayList<>();
-        if (data.users == null) data.users = new ArrayList<>();
-        if (data.providers == null) data.providers = new HashMap<>();
-        accessTokens.clear(); refreshTokens.clear();
-    }
-    public synchronized Tip addHealthTip(Tip t) {
-        if (t.id == null) t.id = data.healthTips.stream().mapToLong(x -> x.id).max().orElse(0) + 1;
-        data.healthTips.add(t); return t;
-    }
-    public synchronized User addUser(User u) { data.users.add(u); return u; }
     public synchronized User user(String name) { return findUser(name); }
     public synchronized void setForceUpdate(boolean value) { forceUpdate = value; }
     /** The next {@code times} requests to {@code path} (e.g. "api/ExecutedSurvey") answer 500; -1 = until reset with 0. */
     public synchronized void fail(String path, int times) { if (times == 0) failing.remove(path); else failing.put(path, times); }
-    public void failNext(String path) { fail(path, 1); }
     /** The next request to {@code path} is answered after {@code ms} milliseconds (a slow network). */
     public void delayNext(String path, long ms) { delays.put(path, ms); }
     public synchronized List<Device> devices() { return new ArrayList<>(devices.values()); }
     public synchronized List<Image> images() { return new ArrayList<>(images); }
-    public synchronized Image currentImage(long deviceId) { Device d = devices.get(deviceId); return d == null ? null : image(d.imageId); }
     /** Surveys answered so far (their executedQuestion holds the answers). */
     public synchronized List<Survey> answeredSurveys() {
         List<Survey> out = new ArrayList<>();
@@ -268,19 +255,17 @@ public class AppServer {
     }
 
     private MockResponse upload(RecordedRequest r) {
-        String ct = Objects.toString(r.getHeader("Content-Type"), "");
-        Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
-        if (!m.find()) return envelope(400, null, "Not multipart");
-        Map<String, Image> parts = multipart(r.getBody().readByteArray(), m.group(1));
-        Image file = parts.get("file");
-        Device d = parts.containsKey("deviceId") ? device(new String(parts.get("deviceId").bytes, StandardCharsets.UTF_8)) : null;
-        if (file == null || file.bytes.length == 0) return envelope(400, null, "No file");
+        Map<String, TelemedServer.Part> parts = TelemedServer.multipart(r);
+        TelemedServer.Part f = parts.get("file");
+        Device d = device(field(parts, "deviceId"));
+        if (f == null || f.bytes.length == 0) return envelope(400, null, "No file");
         if (d == null) return envelope(404, null, "Unknown device");
+        Image file = new Image();
         file.id = nextImageId++;
         file.deviceId = d.id;
-        file.isProfile = parts.containsKey("isProfile") && "true".equals(new String(parts.get("isProfile").bytes, StandardCharsets.UTF_8).trim());
-        file.isFaceRecognition = parts.containsKey("isFaceRecognition") && "true".equals(new String(parts.get("isFaceRecognition").bytes, StandardCharsets.UTF_8).trim());
-        if (file.contentType == null) file.contentType = "application/octet-stream";
+        file.fileName = f.filename; file.contentType = f.contentType; file.bytes = f.bytes;
+        file.isProfile = "true".equals(field(parts, "isProfile"));
+        file.isFaceRecognition = "true".equals(field(parts, "isFaceRecognition"));
         images.add(file);
         d.imageId = file.id;
         JsonObject o = new JsonObject();
@@ -291,36 +276,9 @@ public class AppServer {
         return envelope(200, o, null);
     }
 
-    private static Map<String, Image> multipart(byte[] body, String boundary) {
-        Map<String, Image> parts = new HashMap<>();
-        byte[] delim = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int i = indexOf(body, Arrays.copyOfRange(delim, 2, delim.length), 0);
-        while (i >= 0) {
-            int start = i + delim.length - 2;
-            if (start + 1 >= body.length || body[start] == '-') break;
-            start += 2;
-            int next = indexOf(body, delim, start), headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (next < 0 || headEnd < 0 || headEnd > next) break;
-            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-            Image p = new Image();
-            p.bytes = Arrays.copyOfRange(body, headEnd + 4, next);
-            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head),
-                    type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
-            if (file.find()) p.fileName = file.group(1);
-            if (type.find()) p.contentType = type.group(1);
-            if (name.find()) parts.put(name.group(1), p);
-            i = next + 2;
-        }
-        return parts;
-    }
-
-    private static int indexOf(byte[] a, byte[] b, int from) {
-        outer:
-        for (int i = from; i <= a.length - b.length; i++) {
-            for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
-            return i;
-        }
-        return -1;
+    private static String field(Map<String, TelemedServer.Part> parts, String name) {
+        TelemedServer.Part p = parts.get(name);
+        return p == null ? null : new String(p.bytes, StandardCharsets.UTF_8).trim();
     }
 
     private MockResponse tipPage(String id) {

@@ -14,7 +14,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -36,24 +35,18 @@ public class SignalRHub {
     private final Map<String, Conn> pending = new HashMap<>();
     private final Map<String, Conn> conns = new LinkedHashMap<>();
     private final Map<String, Set<String>> calls = new HashMap<>();
-    private final List<JsonObject> invocations = new ArrayList<>();
     private final AtomicLong callIds = new AtomicLong(5000);
     private final ScheduledExecutorService pinger = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "hub-ping"); t.setDaemon(true); return t; });
 
     private static class Conn {
-        final String id; final String token; final JsonObject user; WebSocket ws; boolean open;
-        Conn(String id, String token, JsonObject user) { this.id = id; this.token = token; this.user = user; }
+        final String id; final JsonObject user; WebSocket ws; boolean open;
+        Conn(String id, JsonObject user) { this.id = id; this.user = user; }
     }
 
     SignalRHub(TelemedServer server) {
         this.server = server;
         pinger.scheduleAtFixedRate(() -> { for (Conn c : open()) send(c, msg(6)); }, 10, 10, TimeUnit.SECONDS);
-    }
-
-    void shutdown() {
-        pinger.shutdownNow();
-        for (Conn c : open()) c.ws.close(1000, "server stopped");
     }
 
     /** Negotiate (POST .../negotiate) and the WebSocket upgrade (GET with id= or access_token=). */
@@ -66,7 +59,7 @@ public class SignalRHub {
             JsonObject user = server.hubUser(token);
             if (user == null) return TelemedServer.error(401, "Unknown access token");
             String id = UUID.randomUUID().toString();
-            synchronized (this) { pending.put(id, new Conn(id, token, user)); }
+            synchronized (this) { pending.put(id, new Conn(id, user)); }
             JsonObject transport = new JsonObject();
             transport.addProperty("transport", "WebSockets");
             transport.add("transferFormats", gson.toJsonTree(Arrays.asList("Text", "Binary")));
@@ -80,7 +73,7 @@ public class SignalRHub {
         String id = req.getRequestUrl().queryParameter("id");
         Conn c;
         synchronized (this) { c = id != null ? pending.remove(id) : null; }
-        if (c == null && id == null && server.hubUser(token) != null) c = new Conn(UUID.randomUUID().toString(), token, server.hubUser(token));
+        if (c == null && id == null && server.hubUser(token) != null) c = new Conn(UUID.randomUUID().toString(), server.hubUser(token));
         if (c == null) return TelemedServer.error(404, "No such connection");
         final Conn conn = c;
         conn.user.addProperty("connectionId", conn.id);
@@ -121,9 +114,6 @@ public class SignalRHub {
             if (type == 4) throw new IllegalArgumentException("Streaming is not supported");
             String target = m.get("target").getAsString();
             JsonArray args = m.has("arguments") ? m.getAsJsonArray("arguments") : new JsonArray();
-            JsonObject log = new JsonObject();
-            log.addProperty("connectionId", c.id); log.addProperty("target", target); log.add("arguments", args);
-            synchronized (this) { invocations.add(log); }
             JsonElement result = invoke(c, target, args);
             if (result != null) completion.add("result", result);
         } catch (RuntimeException e) {
@@ -306,19 +296,4 @@ public class SignalRHub {
     static String str(JsonObject o, String k) {
         return o != null && o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : null;
     }
-
-    // For tests: the open connections, a connection's user, and every hub invocation received.
-    public synchronized List<String> connectionIds() { return new ArrayList<>(conns.keySet()); }
-
-    public synchronized JsonObject user(String connectionId) {
-        Conn c = conns.get(connectionId);
-        return c == null ? null : c.user.deepCopy();
-    }
-
-    public synchronized String connectionIdOf(String token) {
-        for (Conn c : conns.values()) if (c.token.equals(token)) return c.id;
-        return null;
-    }
-
-    public synchronized List<JsonObject> invocations() { return new ArrayList<>(invocations); }
 }

@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.URLDecoder;
@@ -74,8 +73,6 @@ public class TelemedServer {
 
     public TelemedServer start() throws Exception { return start(PORT); }
 
-    public void stop() throws Exception { hub.shutdown(); web.shutdown(); }
-
     public static void main(String[] args) throws Exception {
         TelemedServer s = new TelemedServer(args.length > 1 ? args[1] : DEFAULT_DATA).start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
         System.out.println("Telemed server on " + s.url());
@@ -83,8 +80,6 @@ public class TelemedServer {
     }
 
     public String url() { return web.url("/").toString(); }
-
-    public SignalRHub hub() { return hub; }
 
     /** The live seed data (invitations, companies, cases, tests ...); tests may change it. */
     public synchronized JsonObject data() { return data; }
@@ -417,9 +412,9 @@ public class TelemedServer {
         return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    private static class Part { String filename, contentType; byte[] bytes; }
+    static class Part { String filename, contentType; byte[] bytes; }
 
-    private static Map<String, Part> multipart(RecordedRequest r) {
+    static Map<String, Part> multipart(RecordedRequest r) {
         Map<String, Part> parts = new HashMap<>();
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(r.getHeader("Content-Type")));
         if (!bm.find()) return parts;

@@ -1,4 +1,4 @@
-// Stand-in for org.webrtc.SurfaceViewRenderer (WebRTC Android SDK): a plain SurfaceView sink that counts frames and hands each frame listener one bitmap of the next frame.
+// Stand-in for org.webrtc.SurfaceViewRenderer (WebRTC Android SDK): a plain SurfaceView sink that hands each frame listener one bitmap of the next frame.
 package org.webrtc;
 
 import android.content.Context;
@@ -12,14 +12,12 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     private final List<EglRenderer.FrameListener> listeners = new ArrayList<>();
     private final List<Float> scales = new ArrayList<>();
     private EglBase.Context eglContext;
-    private boolean mirror;
 
     public SurfaceViewRenderer(Context context) { super(context); }
     public SurfaceViewRenderer(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents events) { eglContext = sharedContext; }
     public synchronized void release() { eglContext = null; listeners.clear(); scales.clear(); }
-    public void setMirror(boolean mirror) { this.mirror = mirror; }
     public void disableFpsReduction() {}
 
     public synchronized void addFrameListener(EglRenderer.FrameListener listener, float scale) { listeners.add(listener); scales.add(scale); }

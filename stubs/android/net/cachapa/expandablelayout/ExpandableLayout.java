@@ -1,4 +1,4 @@
-// Stand-in for ExpandableLayout: a plain FrameLayout that keeps its expansion update listener.
+// Stand-in for ExpandableLayout: a plain FrameLayout that never expands, so its expansion listener is never called.
 package net.cachapa.expandablelayout;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
-    public static final int COLLAPSED = 0, EXPANDED = 3;
-    private OnExpansionUpdateListener listener;
 
     public interface OnExpansionUpdateListener {
         void onExpansionUpdate(float expansionFraction, int state);
@@ -17,6 +15,5 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) { this.listener = listener; }
-
+    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) { }
 }

@@ -1,20 +1,32 @@
 package com.welrorel.medcorhealthapp
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration
 import com.welrorel.medcorhealthapp.activities.MainActivity
+import com.welrorel.medcorhealthapp.databinding.NavHeaderMainBinding
 import com.welrorel.mymedcor.service.APIRepository
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.AppServer
 import stubserver.TelemedServer
+import java.time.Duration
 
 /** The stub servers, started once for all tests on the ports the app's settings name. */
 object Servers {
@@ -59,5 +71,28 @@ abstract class AppTest {
     fun startMain(intent: Intent? = null): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
+    /** MainActivity after its device registration has finished. */
+    fun startRegistered(): MainActivity = startMain().get().also { waitFor { MainApplication.alphaDeviceId.isNotEmpty() } }
+
     fun View.click() = performClick().also { ShadowLooper.idleMainLooper() }
+    fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    fun MainActivity.navHeader() = DataBindingUtil.getBinding<NavHeaderMainBinding>(binding.navView.getHeaderView(0))!!
+    /** The screen shown in MainActivity's fragment container. */
+    fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.FragmentContainer)
+    fun Activity.snackbarAction(): TextView? = findViewById(com.google.android.material.R.id.snackbar_action)
+    /** The bindings of the list's rows once it has been laid out. */
+    inline fun <reified B : ViewDataBinding> RecyclerView.cells(): List<B> {
+        settle()
+        return (0 until childCount).map { DataBindingUtil.getBinding<B>(getChildAt(it))!! }
+    }
+
+    /** The page asked for the address; its bar shows until the page has finished. */
+    fun MainActivity.assertPage(webId: Int, url: String, barId: Int) {
+        waitFor { findViewById<WebView>(webId) != null }
+        val web = findViewById<WebView>(webId)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+        assertEquals(View.VISIBLE, findViewById<View>(barId).visibility)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        waitFor { findViewById<View>(barId).visibility == View.GONE }
+    }
 }

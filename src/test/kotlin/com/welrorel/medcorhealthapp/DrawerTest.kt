@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +15,10 @@ import com.welrorel.medcorhealthapp.activities.MPLockScreenActivity
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.medcorhealthapp.activities.ProfileActivity
 import com.welrorel.medcorhealthapp.databinding.ActivityAddProfileBinding
-import com.welrorel.medcorhealthapp.databinding.NavHeaderMainBinding
 import com.welrorel.medcorhealthapp.databinding.ShowSurveyLayoutBinding
 import com.welrorel.medcorhealthapp.databinding.ShowSurveyLayoutCellBinding
 import com.welrorel.medcorhealthapp.fragments.MPMyEncountersFragment
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,12 +34,8 @@ class DrawerTest : AppTest() {
     private lateinit var main: MainActivity
     private val jane get() = Servers.app.user("jane.doe@example.com")
 
-    private fun start() {
-        main = startMain().get()
-        waitFor { MainApplication.alphaDeviceId.isNotEmpty() }
-    }
-    private fun header() = DataBindingUtil.getBinding<NavHeaderMainBinding>(main.binding.navView.getHeaderView(0))!!
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun start() { main = startRegistered() }
+    private fun header() = main.navHeader()
     private fun snackbar(a: Activity) = a.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
     private fun hasPin() = main.sharedPreferences.getBoolean(main.getString(R.string.pinCode), false)
     /** The activity started last, by any activity. */
@@ -80,7 +73,7 @@ class DrawerTest : AppTest() {
         assertTrue(hasPin())
 
         shadowOf(main).receiveResult(request, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.FragmentContainer) is MPMyEncountersFragment }
+        waitFor { main.screen() is MPMyEncountersFragment }
         val unlock = lockScreen(started(), AppLock.UNLOCK_PIN)
         unlock.enter("2468")
         assertFalse(unlock.isFinishing)
@@ -129,7 +122,6 @@ class DrawerTest : AppTest() {
     /** Signs jane in through the app's repository: the survey needs her token. */
     private fun signIn() {
         start()
-        jane.surveys.forEach { it.executedQuestion = null }
         MainApplication.viewModel.apiRepository.registerProfile("jane.doe@example.com", "2580").blockingGet()
     }
 
@@ -140,7 +132,7 @@ class DrawerTest : AppTest() {
     fun survey_starsAnswerEachQuestion_submitPostsAndCloses() {
         signIn()
         val survey = openSurvey()
-        val cells = (0 until survey.recyclerView.childCount).map { DataBindingUtil.getBinding<ShowSurveyLayoutCellBinding>(survey.recyclerView.getChildAt(it))!! }
+        val cells = survey.recyclerView.cells<ShowSurveyLayoutCellBinding>()
         assertEquals(3, cells.size)
         assertEquals("How satisfied were you with the care you received?", cells[0].showSurveyQuestion.text.toString())
         listOf(5f, 3f, 4f).forEachIndexed { i, stars -> cells[i].showSurveyStars.rating = stars }

@@ -1,12 +1,9 @@
 package com.welrorel.medcorhealthapp
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs 5 and 6: my encounters (PIN, list, filter, details, care-instructions PDF) and their providers. */
 @Config(qualifiers = "h330dp")
@@ -44,13 +40,8 @@ class EncountersTest : AppTest() {
 
     private lateinit var activity: MainActivity
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.FragmentContainer)
+    private fun screen() = activity.screen()
     private inline fun <reified B : ViewDataBinding> screenBinding(): B = DataBindingUtil.getBinding<B>(screen()!!.requireView())!!
-    private inline fun <reified B : ViewDataBinding> RecyclerView.cells(): List<B> {
-        settle()
-        return (0 until childCount).map { DataBindingUtil.getBinding<B>(getChildAt(it))!! }
-    }
     private fun list() = screenBinding<MpmyEncountersFragmentBinding>().ListofMyEncounters
     /** The activity types the list's adapter shows, top to bottom (the short screen shows two rows at a time). */
     @Suppress("UNCHECKED_CAST")
@@ -60,14 +51,13 @@ class EncountersTest : AppTest() {
             DataBindingUtil.getBinding<MpmyEncountersCellBinding>(holder.itemView)!!.myEncountersActivityType.text.toString()
         }
     }
-    private fun retry() = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+    private fun retry() = activity.snackbarAction()
     private fun MpmyEncountersCellBinding.row() = (root as ViewGroup).getChildAt(0)
     private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
     /** Signs jane in through the app's repository, then enters Encounters from the home screen. */
     private fun openEncounters() {
-        activity = startMain().get()
-        waitFor { MainApplication.alphaDeviceId.isNotEmpty() }
+        activity = startRegistered()
         MainApplication.viewModel.apiRepository.registerProfile("jane.doe@example.com", "2580").blockingGet()
         waitFor { activity.mainViewModel.isAuthorized.value == true }
         activity.binding.appBarInclude.encountersEntry.click()
@@ -163,15 +153,15 @@ class EncountersTest : AppTest() {
         Servers.app.fail("api/Encounter", 1)
         openEncounters()
         waitFor { retry() != null }
-        retry().click()
+        retry()!!.click()
         waitFor { list().adapter!!.itemCount == 3 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle(2000)
 
         Servers.app.fail("api/Encounter/GetProviders", 1)
         list().cells<MpmyEncountersCellBinding>()[1].providersIcon.click()
         waitFor { screen() is MPProvidersFragment && retry() != null }
         assertEquals(0, map().markers.size)
-        retry().click()
+        retry()!!.click()
         waitFor { map().markers.size == 2 }
     }
 }

@@ -17,7 +17,6 @@ import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.medcorhealthapp.activities.ScreenerActivity
 import com.welrorel.medcorhealthapp.databinding.MTScreenerFragmentBinding
-import com.welrorel.medcorhealthapp.databinding.NavHeaderMainBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +41,7 @@ class GateScreenerTest : AppTest() {
             main.get().sharedPreferences.edit().putString("screeningToken", "acme-screening-token").apply()
             MainApplication.viewModel.reqScanner() // as the app does when it starts
             waitFor { main.get().sharedPreferences.getString("scannerToken", "") == "acme-scanner-token" }
-            DataBindingUtil.getBinding<NavHeaderMainBinding>(main.get().binding.navView.getHeaderView(0))!!.navScreener.click()
+            main.get().navHeader().navScreener.click()
         } else main.pause().resume() // back from the last case
         assertTrue(main.get().findViewById<QRCodeReaderView>(R.id.qr_scanner).decode(caseId))
         val intent = shadowOf(main.get()).nextStartedActivity

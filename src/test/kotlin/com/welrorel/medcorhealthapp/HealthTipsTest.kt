@@ -1,12 +1,9 @@
 package com.welrorel.medcorhealthapp
 
 import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welrorel.medcorhealthapp.activities.MainActivity
@@ -20,22 +17,15 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 /** Job 2: health tips (server list merged with the cache, search, share, refresh) and a tip's page. */
 @Config(qualifiers = "h2000dp")
 class HealthTipsTest : AppTest() {
 
-    private fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.FragmentContainer)
-    private fun MainActivity.cells(): List<HealthtipsCellBinding> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val list = findViewById<RecyclerView>(R.id.healthTipsList)
-        return (0 until list.childCount).map { DataBindingUtil.getBinding<HealthtipsCellBinding>(list.getChildAt(it))!! }
-    }
+    private fun MainActivity.cells() = findViewById<RecyclerView>(R.id.healthTipsList).cells<HealthtipsCellBinding>()
     private fun MainActivity.titles() = cells().map { it.HealthTipCellTitle.text.toString() }
     private fun MainActivity.tipUrl(id: Int) = getString(R.string.base_url) + getString(R.string.html_url) + id
     private fun MainActivity.webUrl() = findViewById<WebView>(R.id.healthTipWebView)?.let { shadowOf(it).lastLoadedUrl }
-    private fun MainActivity.retry() = findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
 
     @Test
     fun tips_listSearchShareDetails_swipeBack() {
@@ -71,15 +61,15 @@ class HealthTipsTest : AppTest() {
         Servers.app.fail("api/HealthTip", 1)
         val first = startMain()
         var activity = first.get()
-        waitFor { activity.retry() != null }
+        waitFor { activity.snackbarAction() != null }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.healthTipsList).adapter!!.itemCount)
-        activity.retry()!!.click()
+        activity.snackbarAction()!!.click()
         waitFor { activity.findViewById<RecyclerView>(R.id.healthTipsList).adapter!!.itemCount == 3 }
         first.pause().stop().destroy()
 
         Servers.app.fail("api/HealthTip", 1)
         activity = startMain().get()
-        waitFor { activity.retry() != null }
+        waitFor { activity.snackbarAction() != null }
         assertEquals(listOf("Take Screen Breaks", "Lift With Your Legs", "Stay Hydrated"), activity.titles())
     }
 

@@ -41,7 +41,7 @@ class NotificationTest : AppTest() {
         val intent = n.tap()
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val main = startMain(intent).get()
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.FragmentContainer) is HealthTipDetailsFragment }
+        waitFor { main.screen() is HealthTipDetailsFragment }
         assertEquals(2L, main.mainViewModel.selectedHealthTip.value!!.id)
     }
 
@@ -64,7 +64,7 @@ class NotificationTest : AppTest() {
         assertEquals("inv-2f6c1a", telemed.getStringExtra("invitation-id"))
 
         val main = startMain(screening).get()
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.FragmentContainer) is ScreeningTestFragment }
+        waitFor { main.screen() is ScreeningTestFragment }
         assertEquals("3002", MainApplication.viewModel.screeningId.value)
     }
 }

@@ -53,9 +53,9 @@ class ScreeningTestTest : AppTest() {
 
         val coc = "COC-" + System.nanoTime()
         b().cocValue.click()
-        waitFor { a.supportFragmentManager.findFragmentById(a.binding.appBarInclude.FragmentContainer.id) is ScanningBarTest }
+        waitFor { a.screen() is ScanningBarTest }
         val camera = Camera.open().apply { parameters = parameters.apply { setPreviewSize(320, 240) } }
-        (a.supportFragmentManager.findFragmentById(a.binding.appBarInclude.FragmentContainer.id) as ScanningBarTest).onPreviewFrame(frame(coc), camera)
+        (a.screen() as ScanningBarTest).onPreviewFrame(frame(coc), camera)
         waitFor { form()!!.isResumed && b().cocValue.text.toString() == coc }
 
         // Unsigned: the error shows and nothing is sent.

@@ -2,7 +2,6 @@ package com.welrorel.medcorhealthapp
 
 import android.content.DialogInterface
 import android.view.View
-import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import com.budiyev.android.codescanner.CodeScannerView
 import com.welrorel.medcorhealthapp.activities.MainActivity
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 9: the COVID-19 self screen, by the company's QR code or the public tool; "switch to public" from the drawer. */
@@ -21,58 +19,43 @@ class SelfScreenTest : AppTest() {
     private val acme = "http://localhost:8766/screening-service/Screen/acme?hideToolBar=true"
     private lateinit var main: MainActivity
 
-    private fun start() {
-        main = startMain().get()
-        waitFor { MainApplication.alphaDeviceId.isNotEmpty() }
-    }
-    private fun current() = main.supportFragmentManager.findFragmentById(main.binding.appBarInclude.FragmentContainer.id)
     private fun view(id: Int) = main.findViewById<View>(id)
     private fun scanner() = main.findViewById<CodeScannerView>(R.id.qr_scanner)
 
-    /** The screening page asks for the link and hides its bar once the page has finished. */
-    private fun assertScreeningPage(link: String) {
-        val web = main.findViewById<WebView>(R.id.covid19WebView)
-        assertEquals(link, shadowOf(web).lastLoadedUrl)
-        assertEquals(View.VISIBLE, view(R.id.progressBar7).visibility)
-        shadowOf(web).webViewClient.onPageFinished(web, link)
-        waitFor { view(R.id.progressBar7).visibility == View.GONE }
-    }
+    private fun assertScreeningPage(link: String) = main.assertPage(R.id.covid19WebView, link, R.id.progressBar7)
 
     @Test
     fun companyScan_invalidCodeWarns_backAsBackSays_companyLinkOpensScreening() {
-        start()
+        main = startRegistered()
         main.binding.appBarInclude.selfScreenEntry.click()
         view(R.id.scanClick).click()
-        waitFor { current() is CompanyQRScannerFragment }
+        waitFor { main.screen() is CompanyQRScannerFragment }
         assertTrue(scanner().decode("https://example.com/menu"))
         waitFor { view(R.id.invalidScan).visibility == View.VISIBLE }
         assertEquals(View.GONE, scanner().visibility)
         view(R.id.publicButton).click()                      // back with the warning shown: scan again
         waitFor { view(R.id.invalidScan).visibility == View.GONE && scanner().visibility == View.VISIBLE }
         view(R.id.publicButton).click()                      // back on the scanner: leave it
-        waitFor { current() is PreCompanyQRScannerFragment }
+        waitFor { main.screen() is PreCompanyQRScannerFragment }
         view(R.id.scanClick).click()
-        waitFor { current() is CompanyQRScannerFragment }
+        waitFor { main.screen() is CompanyQRScannerFragment }
         assertTrue(scanner().decode(acme))
-        waitFor { main.findViewById<WebView>(R.id.covid19WebView) != null }
-        assertEquals(acme, main.sharedPreferences.getString("Covid19Link", null))
         assertScreeningPage(acme)
+        assertEquals(acme, main.sharedPreferences.getString("Covid19Link", null))
     }
 
     @Test
     fun switchToPublic_clearsCompanyLink_publicToolOpensPublicScreening() {
-        start()
+        main = startRegistered()
         main.sharedPreferences.edit().putString("Covid19Link", acme).apply()
         main.binding.appBarInclude.selfScreenEntry.click()   // a stored company link opens its page directly
-        waitFor { main.findViewById<WebView>(R.id.covid19WebView) != null }
         assertScreeningPage(acme)
         view(R.id.nav_switch_to_public).click()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).click()
         waitFor { Servers.telemed.recorded("switchToPublic").any { it["deviceId"].asString == MainApplication.deviceId.toString() } }
-        waitFor { current() is PreCompanyQRScannerFragment }
+        waitFor { main.screen() is PreCompanyQRScannerFragment }
         assertFalse(main.mainViewModel.checkSelfScreeningLink())
         view(R.id.publicButton).click()
-        waitFor { main.findViewById<WebView>(R.id.covid19WebView) != null }
         assertScreeningPage(main.getString(R.string.public_self_screening_url, MainApplication.deviceId))
     }
 }

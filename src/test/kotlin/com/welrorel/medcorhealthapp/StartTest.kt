@@ -1,10 +1,8 @@
 package com.welrorel.medcorhealthapp
 
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.welrorel.medcorhealthapp.activities.MainActivity
-import com.welrorel.medcorhealthapp.databinding.NavHeaderMainBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +30,7 @@ class StartTest : AppTest() {
         waitFor { MainApplication.alphaDeviceId.isNotEmpty() }
         val device = Servers.app.devices().single { it.alphaDeviceID == MainApplication.alphaDeviceId }
         assertEquals(device.id, MainApplication.deviceId)
-        val header = DataBindingUtil.getBinding<NavHeaderMainBinding>(activity.binding.navView.getHeaderView(0))!!
+        val header = activity.navHeader()
         assertTrue(header.alphaDeviceID.text.contains(device.alphaDeviceID))
         waitFor { (activity.findViewById<RecyclerView>(R.id.healthTipsList)?.adapter?.itemCount ?: 0) > 0 }
         assertFalse(updates.isConfirmationDialogVisible)   // no forced update from the server: no update flow

@@ -12,16 +12,6 @@ class WebPagesTest : AppTest() {
 
     private lateinit var main: MainActivity
 
-    /** The page asked for the address; its bar (if any) shows until the page has finished. */
-    private fun assertPage(webId: Int, url: String, barId: Int) {
-        waitFor { main.findViewById<WebView>(webId) != null }
-        val web = main.findViewById<WebView>(webId)
-        assertEquals(url, shadowOf(web).lastLoadedUrl)
-        assertEquals(View.VISIBLE, main.findViewById<View>(barId).visibility)
-        shadowOf(web).webViewClient.onPageFinished(web, url)
-        waitFor { main.findViewById<View>(barId).visibility == View.GONE }
-    }
-
     @Test
     fun screeningPage_loadsTheCompanysScreeningLink() {
         main = startMain().get()
@@ -38,10 +28,10 @@ class WebPagesTest : AppTest() {
     fun privacyPolicyWellnessVaccination_loadTheirPages_hideBarWhenFinished() {
         main = startMain().get()
         main.findViewById<View>(R.id.nav_privacy_policy).click()
-        assertPage(R.id.privacyPolicyWebView, main.getString(R.string.privacy_policy_url), R.id.progressBar)
+        main.assertPage(R.id.privacyPolicyWebView, main.getString(R.string.privacy_policy_url), R.id.progressBar)
         main.binding.appBarInclude.wellnessEntry.click()
-        assertPage(R.id.wellnessWebView, main.getString(R.string.wellness_url), R.id.progressBar6)
+        main.assertPage(R.id.wellnessWebView, main.getString(R.string.wellness_url), R.id.progressBar6)
         main.binding.appBarInclude.vaccinationEntry.click()
-        assertPage(R.id.vaccinationWebView, main.getString(R.string.vaccination_url), R.id.progressBar6)
+        main.assertPage(R.id.vaccinationWebView, main.getString(R.string.vaccination_url), R.id.progressBar6)
     }
 }

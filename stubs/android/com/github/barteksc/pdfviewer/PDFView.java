@@ -1,5 +1,5 @@
-// Stand-in for AndroidPdfViewer's PDFView: no renderer; load() keeps the bytes or Uri it was given
-// (readable through getBytes/getUri) and a placeholder line names the document.
+// Stand-in for AndroidPdfViewer's PDFView: no renderer; load() keeps the bytes it was given
+// (readable through getBytes) and a placeholder line names the document.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 public class PDFView extends RelativeLayout {
     private final TextView label;
     private byte[] bytes;
-    private Uri uri;
 
     public PDFView(Context context) { this(context, null); }
 
@@ -31,8 +30,6 @@ public class PDFView extends RelativeLayout {
 
     public byte[] getBytes() { return bytes; }
 
-    public Uri getUri() { return uri; }
-
     public class Configurator {
         private final byte[] bytes;
         private final Uri uri;
@@ -44,7 +41,6 @@ public class PDFView extends RelativeLayout {
 
         public void load() {
             PDFView.this.bytes = bytes;
-            PDFView.this.uri = uri;
             label.setText(bytes != null ? "PDF document, " + bytes.length + " bytes" : "PDF document: " + uri);
         }
     }

@@ -1,10 +1,5 @@
-// Stand-in for Google Maps' CameraUpdate: the camera position a move leads to.
+// Stand-in for Google Maps' CameraUpdate: a camera move (the stand-in map has no camera).
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
-
 public final class CameraUpdate {
-    final CameraPosition position;
-
-    CameraUpdate(CameraPosition position) { this.position = position; }
 }

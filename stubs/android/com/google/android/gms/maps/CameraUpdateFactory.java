@@ -7,5 +7,5 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) { return new CameraUpdate(cameraPosition); }
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) { return new CameraUpdate(); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Google Maps' GoogleMap: keeps the map type, camera position and the markers added, and
+// Stand-in for Google Maps' GoogleMap: draws nothing; keeps the map type and the markers added, and
 // hands the marker-click listener to whoever calls clickMarker.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ public final class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
     private final List<Marker> markers = new ArrayList<>();
     private int mapType = MAP_TYPE_NORMAL;
-    private CameraPosition cameraPosition;
     private OnMarkerClickListener markerClickListener;
 
     public interface OnMarkerClickListener {
@@ -27,9 +25,7 @@ public final class GoogleMap {
 
     public void setMapType(int type) { mapType = type; }
 
-    public void animateCamera(CameraUpdate update) { cameraPosition = update.position; }
-
-    public CameraPosition getCameraPosition() { return cameraPosition; }
+    public void animateCamera(CameraUpdate update) { }
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);

@@ -1,4 +1,4 @@
-// Stand-in for lollipin's LockManager: a singleton holding the lock-screen activity and its AppLock.
+// Stand-in for lollipin's LockManager: a singleton holding the AppLock.
 package com.github.omadahealth.lollipin.lib.managers;
 
 import android.content.Context;
@@ -6,12 +6,10 @@ import android.content.Context;
 public class LockManager {
     private static final LockManager INSTANCE = new LockManager();
     private AppLock appLock;
-    private Class<? extends AppLockActivity> lockActivity;
 
     public static LockManager getInstance() { return INSTANCE; }
 
     public void enableAppLock(Context context, Class<? extends AppLockActivity> activityClass) {
-        lockActivity = activityClass;
         if (appLock == null) appLock = new AppLock();
     }
 

@@ -1,13 +1,12 @@
-// Stand-in for Google Maps' MarkerOptions: the position, title and snippet of a marker to add.
+// Stand-in for Google Maps' MarkerOptions: the title of a marker to add (the stand-in map draws no position or snippet).
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    LatLng position;
-    String title, snippet;
+    String title;
 
-    public MarkerOptions position(LatLng position) { this.position = position; return this; }
+    public MarkerOptions position(LatLng position) { return this; }
 
     public MarkerOptions title(String title) { this.title = title; return this; }
 
-    public MarkerOptions snippet(String snippet) { this.snippet = snippet; return this; }
+    public MarkerOptions snippet(String snippet) { return this; }
 }
