@@ -33,7 +33,6 @@ public class AppServer {
         public String username, email, phone, personId, password;
         public List<Encounter> encounters = new ArrayList<>();
         public List<Survey> surveys = new ArrayList<>();
-        public transient Set<String> seen = new HashSet<>();
     }
     public static class Device {
         public Long id, imageId; public Integer deviceType; public Boolean forceUpdate;
@@ -139,14 +138,6 @@ public class AppServer {
                 return envelope(200, data.healthTips, null);
             }
             if (path.startsWith("HealthTipPage/")) return tipPage(path.substring("HealthTipPage/".length()));
-            if (path.equals("api/Notifications/EncounterNotification") || path.equals("api/Notifications/SurveyNotification")) {
-                Device d = device(url.queryParameter("deviceId"));
-                User u = d == null ? null : findUser(d.user);
-                int n = 0;
-                if (u != null && path.endsWith("EncounterNotification")) { for (Encounter e : u.encounters) if (!u.seen.contains(e.encounterID)) n++; }
-                else if (u != null) for (Survey s : u.surveys) if (s.executedQuestion == null && !s.shown) n++;
-                return envelope(200, String.valueOf(n), null);
-            }
             if (path.equals("api/Screening/GetConcent")) return envelope(200, data.consent, null);
             String page = data.pages.get(path.replaceAll("/$", ""));
             if (page != null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
@@ -157,7 +148,7 @@ public class AppServer {
             User u = bearer(r.getHeader("Authorization"));
             if (u == null) return envelope(401, null, "Unauthorized").setHeader("WWW-Authenticate", "Bearer error=\"invalid_token\"");
             if (path.equals("api/Encounter")) {
-                for (Encounter e : u.encounters) { u.seen.add(e.encounterID); e.hasFile = e.careInstructions != null; }
+                for (Encounter e : u.encounters) e.hasFile = e.careInstructions != null;
                 return envelope(200, u.encounters, null);
             }
             if (path.equals("api/Encounter/GetProviders")) {

@@ -40,7 +40,6 @@ public class TelemedServer {
     private final SignalRHub hub = new SignalRHub(this);
     private final JsonObject data;
     private final Map<String, JsonObject> users = new HashMap<>();       // token -> hub user (RxUserModel shape)
-    private final Map<String, String> refreshTokens = new HashMap<>();   // refresh token -> login user name
     private final Map<String, JsonObject> files = new LinkedHashMap<>(); // key -> ShareFileModel + "bytes" (base64)
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private long nextId = 9000;
@@ -115,34 +114,13 @@ public class TelemedServer {
         String auth = r.getHeader("Authorization");
         JsonObject me = auth == null ? null : users.get(auth.replaceFirst("^Bearer ", ""));
         if ((g = match(p, "/api/Accounts/RegisterInvite")) != null) return registerInvite(body(r));
-        if ((g = match(p, "/api/Accounts/Login")) != null) {
-            JsonObject b = body(r);
-            for (JsonElement e : data.getAsJsonArray("users")) {
-                JsonObject u = e.getAsJsonObject();
-                if (u.get("userName").getAsString().equals(SignalRHub.str(b, "userName")) && u.get("password").getAsString().equals(SignalRHub.str(b, "password")))
-                    return login(u);
-            }
-            return error(401, "Invalid user name or password");
-        }
-        if ((g = match(p, "/api/Accounts/RefreshToken")) != null) {
-            String name = refreshTokens.remove(SignalRHub.str(body(r), "token"));
-            for (JsonElement e : data.getAsJsonArray("users"))
-                if (e.getAsJsonObject().get("userName").getAsString().equals(name)) return login(e.getAsJsonObject());
-            return error(401, "Invalid refresh token");
-        }
         if (me == null && p.toLowerCase(Locale.ROOT).startsWith("/api/"))
             return error(401, "Authorization has been denied for this request.");
-        if ((g = match(p, "/api/Invitation")) != null) {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("invitations")) if (mayRead(me, e.getAsJsonObject())) out.add(invitationView(e.getAsJsonObject()));
-            return ok(out);
-        }
         if ((g = match(p, "/api/Invitation/([^/]+)")) != null) {
             JsonObject inv = invitation(g[0]);
             if (inv == null) return error(404, "Invitation not found");
             return mayRead(me, inv) ? ok(invitationView(inv)) : error(403, "Not your invitation");
         }
-        if ((g = match(p, "/api/Twilio/GetToken")) != null) return ok(new JsonPrimitive("twilio-" + UUID.randomUUID()));
         if ((g = match(p, "/api/Twilio/GetIceServers")) != null) {
             JsonObject ice = data.getAsJsonObject("ice").deepCopy(), res = new JsonObject();
             res.add("accountSid", ice.get("accountSid"));
@@ -158,7 +136,6 @@ public class TelemedServer {
             res.add("iceServers", ice.get("iceServers"));
             return ok(res);
         }
-        if ((g = match(p, "/api/Lookup/GetByType/State")) != null) return ok(data.get("states"));
         if ((g = match(p, "/api/CallRating")) != null) {
             JsonObject b = body(r);
             int rating = b.has("rating") ? b.get("rating").getAsInt() : 0;
@@ -219,10 +196,6 @@ public class TelemedServer {
                 s.add("personName", cs.get("personName"));
             }
             return json(200, s);
-        }
-        if ((g = match(p, "/screening-service/API/Admin/CheckCCOAudit")) != null) {
-            JsonObject company = company("screeningToken", auth);
-            return company == null ? error(401, "Unknown token") : json(200, company.get("ccoAudit"));
         }
         if ((g = match(p, "/screening-service/API/Admin/SwitchToPublic/([^/]+)")) != null) {
             JsonObject rec = new JsonObject();
@@ -297,23 +270,6 @@ public class TelemedServer {
         return ok(t);
     }
 
-    private MockResponse login(JsonObject account) {
-        String token = "user-" + UUID.randomUUID(), refresh = "refresh-" + UUID.randomUUID();
-        users.put(token, user(account.get("id").getAsLong(), account.get("role").getAsString(), account.get("name").getAsString(), null, "", clinic(account.get("clinicId").getAsLong())));
-        refreshTokens.put(refresh, account.get("userName").getAsString());
-        JsonObject t = new JsonObject();
-        t.add("id", account.get("id"));
-        t.addProperty("authToken", token);
-        t.addProperty("portalAuthToken", "portal-" + token);
-        t.addProperty("refreshToken", refresh);
-        t.add("userName", account.get("userName"));
-        t.addProperty("expiryTime", new SimpleDateFormat(DATE).format(new Date(System.currentTimeMillis() + 86400000L)));
-        t.addProperty("lastLoggedInDate", now());
-        t.addProperty("firstLoginInd", false);
-        t.addProperty("isImpersonate", false);
-        return ok(t);
-    }
-
     private JsonObject user(long id, String role, String name, String groups, String invitationId, JsonObject clinic) {
         JsonObject u = new JsonObject();
         u.addProperty("id", id);
@@ -344,10 +300,9 @@ public class TelemedServer {
         return null;
     }
 
-    /** A patient reads its own invitation; a provider those of its clinic. */
+    /** A patient reads its own invitation. */
     private static boolean mayRead(JsonObject me, JsonObject inv) {
-        if ("Patient".equals(SignalRHub.str(me, "role"))) return inv.get("eInvitationId").getAsString().equals(SignalRHub.str(me, "invitationId"));
-        return me.has("clinicId") && me.get("clinicId").getAsLong() == inv.get("providerClinicID").getAsLong();
+        return inv.get("eInvitationId").getAsString().equals(SignalRHub.str(me, "invitationId"));
     }
 
     private JsonObject invitationView(JsonObject inv) throws ParseException {

@@ -1,10 +1,20 @@
-// Stand-in for Realm: an in-memory store per app files folder and configuration name. Objects are kept as copies keyed by
-// their @PrimaryKey field; transactions run synchronously and cancelling one restores the state it began with.
+// Stand-in for Realm: a store per configuration name, kept in that file under the app's files folder (as JSON), read when
+// it is first opened and written when a transaction commits. Objects are kept as copies keyed by their @PrimaryKey field;
+// transactions run synchronously and cancelling one restores the state it began with.
 package io.realm;
 
 import android.content.Context;
 import android.util.Log;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import io.realm.annotations.PrimaryKey;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -16,7 +26,9 @@ import java.util.Map;
 
 public class Realm {
     private static final Map<String, Map<Class<?>, LinkedHashMap<Object, Object>>> STORES = new HashMap<>();
+    private static final Gson GSON = new Gson();
     private static Context context;
+    private final File file;
     private final Map<Class<?>, LinkedHashMap<Object, Object>> store;
     private Map<Class<?>, LinkedHashMap<Object, Object>> snapshot;
 
@@ -24,17 +36,20 @@ public class Realm {
         void execute(Realm realm);
     }
 
-    private Realm(Map<Class<?>, LinkedHashMap<Object, Object>> store) { this.store = store; }
+    private Realm(File file, Map<Class<?>, LinkedHashMap<Object, Object>> store) {
+        this.file = file;
+        this.store = store;
+    }
 
     public static void init(Context context) { Realm.context = context; }
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (context == null) throw new IllegalStateException("Call Realm.init(Context) before creating a Realm");
         synchronized (STORES) {
-            String file = new java.io.File(context.getFilesDir(), configuration.name).getPath();
-            Map<Class<?>, LinkedHashMap<Object, Object>> store = STORES.get(file);
-            if (store == null) STORES.put(file, store = new HashMap<>());
-            return new Realm(store);
+            File file = new File(context.getFilesDir(), configuration.name);
+            Map<Class<?>, LinkedHashMap<Object, Object>> store = STORES.get(file.getPath());
+            if (store == null) STORES.put(file.getPath(), store = load(file));
+            return new Realm(file, store);
         }
     }
 
@@ -48,7 +63,44 @@ public class Realm {
         }
     }
 
-    public void commitTransaction() { snapshot = null; }
+    public void commitTransaction() {
+        snapshot = null;
+        JsonObject json = new JsonObject();
+        synchronized (store) {
+            for (Map.Entry<Class<?>, LinkedHashMap<Object, Object>> e : store.entrySet())
+                json.add(e.getKey().getName(), GSON.toJsonTree(e.getValue().values()));
+            try (Writer out = new FileWriter(file)) {
+                GSON.toJson(json, out);
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot write " + file, e);
+            }
+        }
+    }
+
+    private static Map<Class<?>, LinkedHashMap<Object, Object>> load(File file) {
+        Map<Class<?>, LinkedHashMap<Object, Object>> store = new HashMap<>();
+        if (!file.exists()) return store;
+        try (Reader in = new FileReader(file)) {
+            for (Map.Entry<String, JsonElement> e : GSON.fromJson(in, JsonObject.class).entrySet()) {
+                Class<?> clazz = Class.forName(e.getKey());
+                LinkedHashMap<Object, Object> table = new LinkedHashMap<>();
+                for (JsonElement o : e.getValue().getAsJsonArray()) {
+                    Object object = GSON.fromJson(o, clazz);
+                    table.put(key(object), object);
+                }
+                store.put(clazz, table);
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
+        return store;
+    }
+
+    private static Object key(Object object) {
+        Object key = new Object();
+        for (Field f : fields(object.getClass())) if (f.isAnnotationPresent(PrimaryKey.class)) key = read(f, object);
+        return key;
+    }
 
     private void cancelTransaction() {
         if (snapshot == null) return;
@@ -73,7 +125,7 @@ public class Realm {
     /** Runs on its own Realm instance, at once; an error is logged, as no callback is given. */
     public void executeTransactionAsync(Transaction transaction) {
         try {
-            new Realm(store).executeTransaction(transaction);
+            new Realm(file, store).executeTransaction(transaction);
         } catch (RuntimeException e) {
             Log.w("Realm", "Async transaction failed", e);
         }
@@ -89,8 +141,7 @@ public class Realm {
 
     private void put(RealmModel object, boolean update) {
         if (snapshot == null) throw new IllegalStateException("Changing Realm data can only be done from inside a transaction");
-        Object key = new Object();
-        for (Field f : fields(object.getClass())) if (f.isAnnotationPresent(PrimaryKey.class)) key = read(f, object);
+        Object key = key(object);
         synchronized (store) {
             LinkedHashMap<Object, Object> table = store.get(object.getClass());
             if (table == null) store.put(object.getClass(), table = new LinkedHashMap<>());

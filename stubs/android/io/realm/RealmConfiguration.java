@@ -1,4 +1,4 @@
-// Stand-in for Realm's RealmConfiguration: names the in-memory store a Realm opens.
+// Stand-in for Realm's RealmConfiguration: names the store (its file under the app's files folder) a Realm opens.
 package io.realm;
 
 public class RealmConfiguration {

@@ -46,7 +46,7 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<>(matches);
     }
 
-    /** Loaded at once: this in-memory store has no background loading. */
+    /** Loaded at once: this store has no background loading. */
     public RealmResults<E> findAllAsync() { return findAll(); }
 
     public E findFirstAsync() {

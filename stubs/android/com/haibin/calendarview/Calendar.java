@@ -6,13 +6,7 @@ public class Calendar {
 
     public int getYear() { return year; }
 
-    public void setYear(int year) { this.year = year; }
-
     public int getMonth() { return month; }
 
-    public void setMonth(int month) { this.month = month; }
-
     public int getDay() { return day; }
-
-    public void setDay(int day) { this.day = day; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView: a platform CalendarView whose picked day reaches the select listener.
+// Stand-in for haibin CalendarView: keeps the select listener that the app's binding adapter sets.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -12,21 +12,7 @@ public class CalendarView extends FrameLayout {
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
-    public CalendarView(Context context) { this(context, null); }
-
-    public CalendarView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        android.widget.CalendarView days = new android.widget.CalendarView(context);
-        days.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
-            if (listener == null) return;
-            Calendar picked = new Calendar();
-            picked.setYear(year);
-            picked.setMonth(month + 1);
-            picked.setDay(dayOfMonth);
-            listener.onCalendarSelect(picked, true);
-        });
-        addView(days);
-    }
+    public CalendarView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) { this.listener = listener; }
 }

@@ -32,6 +32,8 @@ public class MaterialSearchView extends FrameLayout {
         setVisibility(GONE);
         searchText = new EditText(context);
         searchText.setHint("Search");
+        searchText.setTextColor(Color.BLACK);
+        searchText.setHintTextColor(Color.GRAY);
         searchText.setSingleLine();
         searchText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchText.addTextChangedListener(new TextWatcher() {
@@ -51,6 +53,7 @@ public class MaterialSearchView extends FrameLayout {
         TextView close = new TextView(context);
         close.setText("\u2715");
         close.setTextSize(20);
+        close.setTextColor(Color.DKGRAY);
         close.setPadding(24, 0, 24, 0);
         close.setOnClickListener(v -> closeSearch());
         addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));

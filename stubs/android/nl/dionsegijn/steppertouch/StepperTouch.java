@@ -1,32 +1,21 @@
-// Stand-in for StepperTouch (Java, so that Kotlin's setX(..) calls resolve): shows the count as text;
-// a tap on the left half steps down, on the right half up, when side taps are enabled.
+// Stand-in for StepperTouch (Java, so that Kotlin's setX(..) calls resolve): keeps the count, its
+// minimum, the side-tap switch and the step callbacks that the app's binding adapters hand it.
 package nl.dionsegijn.steppertouch;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.MotionEvent;
-import androidx.appcompat.widget.AppCompatTextView;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StepperTouch extends AppCompatTextView {
+public class StepperTouch extends View {
     private final List<OnStepCallback> callbacks = new ArrayList<>();
     private int count, minValue = Integer.MIN_VALUE;
     private boolean sideTapEnabled;
 
-    public StepperTouch(Context context) { this(context, null); }
+    public StepperTouch(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public StepperTouch(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setGravity(Gravity.CENTER);
-        setText("0");
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-        setText(String.valueOf(count));
-    }
+    public void setCount(int count) { this.count = count; }
 
     public int getMinValue() { return minValue; }
 
@@ -37,14 +26,4 @@ public class StepperTouch extends AppCompatTextView {
     public void setSideTapEnabled(boolean sideTapEnabled) { this.sideTapEnabled = sideTapEnabled; }
 
     public void addStepCallback(OnStepCallback callback) { callbacks.add(callback); }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!sideTapEnabled || event.getAction() != MotionEvent.ACTION_UP) return sideTapEnabled;
-        boolean up = event.getX() > getWidth() / 2f;
-        if (!up && count <= minValue) return true;
-        setCount(count + (up ? 1 : -1));
-        for (OnStepCallback c : callbacks) c.onStep(count, up);
-        return true;
-    }
 }

@@ -11,12 +11,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.budiyev.android.codescanner.CodeScannerView
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.medcorhealthapp.databinding.NavHeaderMainBinding
+import com.welrorel.medcorhealthapp.fragments.CompanyQRScannerFragment
+import com.welrorel.medcorhealthapp.fragments.Covid19ScreeningFragment
 import com.welrorel.mymedcor.service.APIRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,6 +88,15 @@ abstract class AppTest {
     inline fun <reified B : ViewDataBinding> RecyclerView.cells(): List<B> {
         settle()
         return (0 until childCount).map { DataBindingUtil.getBinding<B>(getChildAt(it))!! }
+    }
+
+    /** Self Screen → scan of a company's QR code holding the link; the scan opens its screening page. */
+    fun MainActivity.scanCompanyCode(link: String) {
+        binding.appBarInclude.selfScreenEntry.click()
+        findViewById<View>(R.id.scanClick).click()
+        waitFor { screen() is CompanyQRScannerFragment }
+        assertTrue(findViewById<CodeScannerView>(R.id.qr_scanner).decode(link))
+        waitFor { screen() is Covid19ScreeningFragment }
     }
 
     /** The page asked for the address; its bar shows until the page has finished. */

@@ -33,13 +33,12 @@ class GateScreenerTest : AppTest() {
     private lateinit var screen: MTScreenerFragmentBinding
     private lateinit var main: ActivityController<MainActivity>
 
-    /** Drawer → QRScanner → the read case opens ScreenerActivity, which loads the case with the stored scanner token. */
+    /** The company's QR code scanned in Self Screen, then Drawer → QRScanner → the read case opens ScreenerActivity, which loads the case with the company's scanner token. */
     private fun scan(caseId: String): ScreenerActivity {
         if (!::main.isInitialized) {
             main = startMain()
             waitFor { MainApplication.deviceId != 0L }
-            main.get().sharedPreferences.edit().putString("screeningToken", "acme-screening-token").apply()
-            MainApplication.viewModel.reqScanner() // as the app does when it starts
+            main.get().scanCompanyCode("http://localhost:8766/screening-service/Screen/acme?hideToolBar=true&screeningToken=acme-screening-token")
             waitFor { main.get().sharedPreferences.getString("scannerToken", "") == "acme-scanner-token" }
             main.get().navHeader().navScreener.click()
         } else main.pause().resume() // back from the last case

@@ -11,6 +11,7 @@ import com.welrorel.medcorhealthapp.databinding.FragmentHealhtTipsBinding
 import com.welrorel.medcorhealthapp.databinding.HealthtipsCellBinding
 import com.welrorel.medcorhealthapp.fragments.HealthTipDetailsFragment
 import com.welrorel.medcorhealthapp.fragments.HealthTipsFragment
+import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,7 @@ class HealthTipsTest : AppTest() {
         activity.snackbarAction()!!.click()
         waitFor { activity.findViewById<RecyclerView>(R.id.healthTipsList).adapter!!.itemCount == 3 }
         first.pause().stop().destroy()
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(Realm::class.java, "STORES").clear()  // the app's process ends
 
         Servers.app.fail("api/HealthTip", 1)
         activity = startMain().get()

@@ -57,6 +57,7 @@ class ScreeningTestTest : AppTest() {
         val camera = Camera.open().apply { parameters = parameters.apply { setPreviewSize(320, 240) } }
         (a.screen() as ScanningBarTest).onPreviewFrame(frame(coc), camera)
         waitFor { form()!!.isResumed && b().cocValue.text.toString() == coc }
+        assertEquals("Screening Test", a.supportActionBar!!.title)
 
         // Unsigned: the error shows and nothing is sent.
         b().submitButton.click()

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.budiyev.android.codescanner.CodeScannerView
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.medcorhealthapp.fragments.CompanyQRScannerFragment
+import com.welrorel.medcorhealthapp.fragments.HealthTipsFragment
 import com.welrorel.medcorhealthapp.fragments.PreCompanyQRScannerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,13 @@ class SelfScreenTest : AppTest() {
 
     private fun view(id: Int) = main.findViewById<View>(id)
     private fun scanner() = main.findViewById<CodeScannerView>(R.id.qr_scanner)
+
+    /** Back shows the screen before, alone in the container. */
+    private inline fun <reified F> back() {
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.screen() is F }
+        assertEquals(1, main.binding.appBarInclude.FragmentContainer.childCount)
+    }
 
     private fun assertScreeningPage(link: String) = main.assertPage(R.id.covid19WebView, link, R.id.progressBar7)
 
@@ -42,6 +50,8 @@ class SelfScreenTest : AppTest() {
         assertTrue(scanner().decode(acme))
         assertScreeningPage(acme)
         assertEquals(acme, main.sharedPreferences.getString("Covid19Link", null))
+        back<PreCompanyQRScannerFragment>()
+        back<HealthTipsFragment>()
     }
 
     @Test
@@ -57,5 +67,6 @@ class SelfScreenTest : AppTest() {
         assertFalse(main.mainViewModel.checkSelfScreeningLink())
         view(R.id.publicButton).click()
         assertScreeningPage(main.getString(R.string.public_self_screening_url, MainApplication.deviceId))
+        back<PreCompanyQRScannerFragment>()
     }
 }

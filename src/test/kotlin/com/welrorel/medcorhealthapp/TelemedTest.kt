@@ -173,6 +173,15 @@ class TelemedTest : AppTest() {
     }
 
     @Test
+    fun noInvitation_telemedEntryShowsInvitationMessage_opensNothing() {
+        val main = startMain().get()
+        main.binding.appBarInclude.telemedEntry.click()
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Your invitation has expired. Please obtain a new invitation.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
     fun ring_declineThenProviderCancels_backInWaitingRoom_exitLeaves() {
         val provider = Provider()
         val (main, telemed) = openVisit("inv-2f6c1a")

@@ -52,6 +52,8 @@ class TestingTest : AppTest() {
         val pdf = DataBindingUtil.getBinding<FragmentPdfBinding>(a.screen()!!.view!!)!!.pdfView
         waitFor { pdf.bytes != null }
         assertTrue(String(pdf.bytes).startsWith("%PDF") && String(pdf.bytes).contains("COVID-19 Antigen"))
+        a.binding.executePendingBindings()
+        assertEquals(View.GONE, (a.binding.appBarInclude.encountersEntry.parent as View).visibility)   // the home entries
         a.onBackPressed()
         waitFor { a.screen() is TestingListFragment }
     }

@@ -15,9 +15,9 @@ class WebPagesTest : AppTest() {
     @Test
     fun screeningPage_loadsTheCompanysScreeningLink() {
         main = startMain().get()
-        main.sharedPreferences.edit().putString("screeningToken", "acme-screening-token").apply()
-        MainApplication.viewModel.reqSelfScreening()        // as the app does when it starts
-        val link = Servers.telemed.data().getAsJsonArray("companies")[0].asJsonObject["screeningURL"].asString
+        val acme = Servers.telemed.data().getAsJsonArray("companies")[0].asJsonObject
+        val link = acme["screeningURL"].asString
+        main.scanCompanyCode("$link&screeningToken=${acme["screeningToken"].asString}")
         waitFor { main.mainViewModel.getScreeningLink() == link }
         main.findViewById<View>(R.id.nav_screening).click()
         waitFor { main.findViewById<WebView>(R.id.screeningWebView) != null }

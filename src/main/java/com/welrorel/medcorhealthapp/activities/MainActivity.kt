@@ -11,13 +11,11 @@ import android.provider.MediaStore
 import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
-import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
@@ -124,13 +122,8 @@ class MainActivity : AppCompatActivity() {
         header = NavHeaderMainBinding.bind(binding.navView.getHeaderView(0))
         val navigationClickListener = NavigationClickListener(this)
         listOf(header.navAddProfile, header.navPinCode, header.navShowSurvey, header.navTesting,
-            header.navPrivacyPolicy, header.navScreening, header.navSwitchToPublic)
+            header.navPrivacyPolicy, header.navScreening, header.navScreener, header.navSwitchToPublic)
             .forEach { it.setOnClickListener(navigationClickListener) }
-        // The header's scanner button opens the gate screener, as the listener's nav_milestone_test.
-        header.navScreener.setOnClickListener {
-            mainViewModel.setMainFragment(FragmentType.QRScanner, null, false)
-            binding.drawerLayout.closeDrawer(GravityCompat.START)
-        }
         val profilePictureClickListener = ProfilePictureClickListener(this)
         header.userProfileImage.setOnClickListener(profilePictureClickListener)
         header.imageContainer.setOnClickListener(profilePictureClickListener)
@@ -173,7 +166,11 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun openTelemed() {
-        if (sharedPreferences.getBoolean("AuthorizationChecked", false))
+        // With no invitation the visit would open an empty screen: the invitation message shows instead.
+        if (MainApplication.viewModel.eInvitationId.value == null)
+            AlertDialog.Builder(this).setTitle("Invitation Link").setMessage("Your invitation has expired. Please obtain a new invitation.")
+                .setNeutralButton("Exit", null).show()
+        else if (sharedPreferences.getBoolean("AuthorizationChecked", false))
             startActivity(Intent(this, TelemedActivity::class.java)
                 .putExtra("invitation-id", MainApplication.viewModel.eInvitationId.value))
         else
@@ -292,25 +289,8 @@ class MainActivity : AppCompatActivity() {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onBackPressed() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
-            binding.drawerLayout.closeDrawer(GravityCompat.START)
-        else
-            super.onBackPressed()
-    }
-
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mainViewModel.storeStateBeforeTerminate()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 }

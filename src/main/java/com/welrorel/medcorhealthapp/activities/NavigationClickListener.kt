@@ -29,7 +29,7 @@ internal class NavigationClickListener(private val mainActivity: MainActivity) :
             R.id.nav_testing -> {
                 mainActivity.mainViewModel.setMainFragment(FragmentType.TestingList, null, true)
             }
-            R.id.nav_milestone_test -> {
+            R.id.nav_screener -> {
                 mainActivity.mainViewModel.setMainFragment(FragmentType.QRScanner, null, false)
             }
             R.id.nav_pin_code -> {

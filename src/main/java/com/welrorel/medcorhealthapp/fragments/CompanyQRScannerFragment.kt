@@ -2,6 +2,7 @@ package com.welrorel.medcorhealthapp.fragments
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,11 +15,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
+import com.welrorel.medcorhealthapp.MainApplication
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.CompanyQRScannerFragmentBinding
 import com.welrorel.medcorhealthapp.utilities.FragmentType
 import com.welrorel.medcorhealthapp.viewmodels.CompanyQRScannerViewModel
 import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
+import com.welrorel.medcorhealthapp.viewmodels.MainApplicationViewModel
 
 /**
  * Scans the company's QR code. A screening page link becomes the stored self-screen link and
@@ -63,9 +66,15 @@ class CompanyQRScannerFragment : Fragment() {
     private fun onScanned(link: String) {
         if (URLUtil.isNetworkUrl(link) && link.contains(APP_PAGE)) {
             mainViewModel.sharedPreferences.edit().putString("Covid19Link", link).apply()
+            // A company's link carries its screening token, which the Screening page and the gate screener need.
+            Uri.parse(link).getQueryParameter(MainApplicationViewModel.screeningToken)?.let {
+                MainApplication.viewModel.sharedPreferences.edit().putString(MainApplicationViewModel.screeningToken, it).apply()
+                MainApplication.viewModel.reqSelfScreening()
+                MainApplication.viewModel.reqScanner()
+            }
             // The scanner leaves the back stack before the screening page replaces the pre-scanner.
             activity!!.supportFragmentManager.popBackStack()
-            mainViewModel.setMainFragment(FragmentType.SelfScreening, null, false)
+            mainViewModel.setMainFragment(FragmentType.SelfScreening, null, true)
         } else {
             viewModel.onScanInvalid()
         }

@@ -32,6 +32,7 @@ class PdfFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         mainViewModel.appBarVisibility.set(View.GONE)
+        mainViewModel.widgetsVisibility.set(View.GONE)   // after the list's onStop has shown them again
     }
 
     override fun onCreateView(

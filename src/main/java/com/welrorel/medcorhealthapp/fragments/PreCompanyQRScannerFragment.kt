@@ -36,7 +36,7 @@ class PreCompanyQRScannerFragment : Fragment() {
             if (it) mainViewModel.setMainFragment(FragmentType.CompanyQRScanner, null, true)
         })
         viewModel.publicToolClicked.observe(this, Observer {
-            if (it) mainViewModel.setMainFragment(FragmentType.SelfScreening, null, false)
+            if (it) mainViewModel.setMainFragment(FragmentType.SelfScreening, null, true)
         })
     }
 

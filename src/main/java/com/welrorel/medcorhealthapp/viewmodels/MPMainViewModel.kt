@@ -357,7 +357,7 @@ class MPMainViewModel:MPBaseViewModel() {
 
 
         subscription.add(
-            apiRepo.getDeviceAPI().deviceUploadImage(body,MainApplication.deviceId.toString(),isProfileImage,isFaceRecognition)
+            apiRepo.getDeviceAPI().deviceUploadImage(body,"  "+MainApplication.deviceId,isProfileImage,isFaceRecognition)
                 .androidObservable()
                 .subscribe(
                     {

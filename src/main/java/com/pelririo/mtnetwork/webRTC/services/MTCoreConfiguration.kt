@@ -7,7 +7,6 @@ import com.pelririo.mtwebrtc.network.api.TwillioApi
 import com.pelririo.mtwebrtc.webRTC.services.RxActiveUsersService
 import com.pelririo.mtwebrtc.webRTC.services.RxCallService
 import com.pelririo.mtwebrtc.webRTC.services.RxSignalRService
-import com.pelririo.mtwebrtc.webRTC.services.RxStatusManagerService
 import com.pelririo.mtwebrtc.webRTC.services.RxTwillioService
 import com.pelririo.mtwebrtc.webRTC.services.WaitingComponent
 
@@ -50,8 +49,6 @@ class MTCoreConfiguration{
 
         var waitingComponent: WaitingComponent? = null
 
-        var statusManager: RxStatusManagerService? = null
-
         /**
          * Must run before configureMTCore, because every URL below keeps its initial value until
          * this is called.
@@ -86,8 +83,6 @@ class MTCoreConfiguration{
             callService = RxCallService(signalR!!, activeUsers!!, context, eglBase)
             twillioService = RxTwillioService(getTwillioApi(), token)
             waitingComponent = WaitingComponent(signalR!!, activeUsers!!, callService!!)
-            waitingComponent!!.subscribe()
-            statusManager = RxStatusManagerService(activeUsers!!, callService!!)
         }
 
         /**

@@ -389,12 +389,12 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
 
     fun requestDevice(device: MTMediaDeviceInfo) {
         // Requests go only from a base viewing a clinic or patient: this user must be clinic or
-        // patient and the current user a base. The event is addressed to this user's
+        // patient and the current user a base. The event is addressed to the current user's
         // connectionId.
         if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name){
             activeUsersService.currentUser.value?.let {
                 if (it.role == RxUserRole.Base.name){
-                    val baseEvent = BaseEvent(EventType.requestStream.name, device, null, user.connectionId)
+                    val baseEvent = BaseEvent(EventType.requestStream.name, device, null, it.connectionId)
                     signalRService.sendOnBaseEvent(baseEvent)
                 }
             }
@@ -405,7 +405,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
         if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name){
             activeUsersService.currentUser.value?.let {
                 if (it.role == RxUserRole.Base.name){
-                    val baseEvent = BaseEvent(EventType.switchSttream.name, device, null, user.connectionId)
+                    val baseEvent = BaseEvent(EventType.switchSttream.name, device, null, it.connectionId)
                     signalRService.sendOnBaseEvent(baseEvent)
                 }
             }

@@ -73,7 +73,7 @@ class AuthorizationFragment: DialogFragment() {
             }
         }
 
-        dialogBinding.webViewAuthorization.loadUrl("https://www.telehealth-provider.example/Telemed_Conssent/consent.html")
+        dialogBinding.webViewAuthorization.loadUrl(getString(R.string.telemed_consent_url))
 
     }
 

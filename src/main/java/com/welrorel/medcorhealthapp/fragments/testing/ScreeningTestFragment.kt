@@ -57,6 +57,7 @@ class ScreeningTestFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        mainViewModel.setActivityTitle("Screening Test")   // again when the form is back from the COC scanner
         mainViewModel.getCOCValue()?.takeIf { it != lastCOC }?.let {
             lastCOC = it
             viewModel.scannedData.set(it)

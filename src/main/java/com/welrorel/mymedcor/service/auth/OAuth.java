@@ -47,18 +47,7 @@ public class OAuth implements Interceptor {
     }
 
     public void setFlow(OAuthFlow flow) {
-        switch (flow) {
-            case accessCode:
-            case implicit:
-                tokenRequestBuilder.setGrantType(GrantType.AUTHORIZATION_CODE);
-                break;
-            case password:
-                tokenRequestBuilder.setGrantType(GrantType.PASSWORD);
-                break;
-            case application:
-                tokenRequestBuilder.setGrantType(GrantType.CLIENT_CREDENTIALS);
-                break;
-        }
+        if (flow == OAuthFlow.password) tokenRequestBuilder.setGrantType(GrantType.PASSWORD);
     }
 
     /** The device sends its id along with every token request. */

@@ -1,5 +1,5 @@
 package com.welrorel.mymedcor.service.auth;
 
 public enum OAuthFlow {
-    accessCode, implicit, password, application
+    password
 }
