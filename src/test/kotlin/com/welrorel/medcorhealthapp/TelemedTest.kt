@@ -91,6 +91,7 @@ class TelemedTest : AppTest() {
         val main = startMain(Intent().putExtra("invitation-id", invitation))
         waitFor { main.get().supportFragmentManager.findFragmentByTag("AuthorizationFragment")?.view != null }
         val consent = (main.get().supportFragmentManager.findFragmentByTag("AuthorizationFragment") as AuthorizationFragment).requireView()
+        assertEquals(main.get().getString(R.string.telemed_consent_url), shadowOf(consent.findViewById<android.webkit.WebView>(R.id.webViewAuthorization)).lastLoadedUrl)
         val proceed = consent.findViewById<Button>(R.id.ProceedButton)
         assertFalse(proceed.isEnabled)
         consent.findViewById<CheckBox>(R.id.checkBox).click()
