@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScannerView
+import com.google.gson.JsonObject
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration
 import com.welrorel.medcorhealthapp.activities.MainActivity
 import com.welrorel.medcorhealthapp.databinding.NavHeaderMainBinding
@@ -36,6 +37,8 @@ import java.time.Duration
 object Servers {
     val app: AppServer by lazy { AppServer().start() }
     val telemed: TelemedServer by lazy { TelemedServer().start() }
+    /** The first company of telemed-data.json. */
+    fun acme(): JsonObject = telemed.data().getAsJsonArray("companies")[0].asJsonObject
 }
 
 /** Base of the job tests: the app as Robolectric starts it, against the stubs/ servers. */
@@ -90,12 +93,12 @@ abstract class AppTest {
         return (0 until childCount).map { DataBindingUtil.getBinding<B>(getChildAt(it))!! }
     }
 
-    /** Self Screen → scan of a company's QR code holding the link; the scan opens its screening page. */
-    fun MainActivity.scanCompanyCode(link: String) {
+    /** Self Screen → scan of the company's QR code (its screening link with its screening token); the scan opens that page. */
+    fun MainActivity.scanCompanyCode(company: JsonObject) {
         binding.appBarInclude.selfScreenEntry.click()
         findViewById<View>(R.id.scanClick).click()
         waitFor { screen() is CompanyQRScannerFragment }
-        assertTrue(findViewById<CodeScannerView>(R.id.qr_scanner).decode(link))
+        assertTrue(findViewById<CodeScannerView>(R.id.qr_scanner).decode("${company["screeningURL"].asString}&screeningToken=${company["screeningToken"].asString}"))
         waitFor { screen() is Covid19ScreeningFragment }
     }
 

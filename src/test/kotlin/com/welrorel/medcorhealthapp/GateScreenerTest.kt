@@ -38,7 +38,7 @@ class GateScreenerTest : AppTest() {
         if (!::main.isInitialized) {
             main = startMain()
             waitFor { MainApplication.deviceId != 0L }
-            main.get().scanCompanyCode("http://localhost:8766/screening-service/Screen/acme?hideToolBar=true&screeningToken=acme-screening-token")
+            main.get().scanCompanyCode(Servers.acme())
             waitFor { main.get().sharedPreferences.getString("scannerToken", "") == "acme-scanner-token" }
             main.get().navHeader().navScreener.click()
         } else main.pause().resume() // back from the last case

@@ -15,9 +15,8 @@ class WebPagesTest : AppTest() {
     @Test
     fun screeningPage_loadsTheCompanysScreeningLink() {
         main = startMain().get()
-        val acme = Servers.telemed.data().getAsJsonArray("companies")[0].asJsonObject
-        val link = acme["screeningURL"].asString
-        main.scanCompanyCode("$link&screeningToken=${acme["screeningToken"].asString}")
+        val link = Servers.acme()["screeningURL"].asString
+        main.scanCompanyCode(Servers.acme())
         waitFor { main.mainViewModel.getScreeningLink() == link }
         main.findViewById<View>(R.id.nav_screening).click()
         waitFor { main.findViewById<WebView>(R.id.screeningWebView) != null }

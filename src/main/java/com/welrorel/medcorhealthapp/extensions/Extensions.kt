@@ -1,6 +1,8 @@
 package com.welrorel.medcorhealthapp.extensions
 
 import android.content.SharedPreferences
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -150,4 +152,15 @@ fun SharedPreferences.getProfileTokens(): ArrayList<String>{
     // as a set.
     records.addAll(this.getStringSet("profile_tokens_key", arrayListOf<String>().toSet())?.toList()?: listOf())
     return records
+}
+
+/** Runs the page's JavaScript and calls onFinished each time a page has finished loading. */
+fun WebView.onPageFinished(onFinished: () -> Unit) {
+    settings.javaScriptEnabled = true
+    webViewClient = object : WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            onFinished()
+        }
+    }
 }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.Covid19ScreeningFragmentBinding
+import com.welrorel.medcorhealthapp.extensions.onPageFinished
 import com.welrorel.medcorhealthapp.viewmodels.Covid19ScreeningViewModel
 import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
 
@@ -33,13 +32,7 @@ class Covid19ScreeningFragment : Fragment() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.covid19_screening_fragment, container, false)
         binding.viewModel = viewModel
         binding.covid19WebView.apply {
-            settings.javaScriptEnabled = true
-            webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView?, url: String?) {
-                    super.onPageFinished(view, url)
-                    viewModel.barVisibility.set(false)
-                }
-            }
+            onPageFinished { viewModel.barVisibility.set(false) }
             mainViewModel.getSelfScreeningLink()?.let { loadUrl(it) }
         }
         return binding.root

@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.VaccinationFragmentBinding
+import com.welrorel.medcorhealthapp.extensions.onPageFinished
 import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
 import com.welrorel.medcorhealthapp.viewmodels.VaccinationViewModel
 
@@ -33,15 +32,7 @@ class VaccinationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.vaccination_fragment, container, false)
         binding.viewModel = viewModel
-        binding.vaccinationWebView.apply {
-            settings.javaScriptEnabled = true
-            webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView?, url: String?) {
-                    super.onPageFinished(view, url)
-                    viewModel.barVisibility.set(View.GONE)
-                }
-            }
-        }
+        binding.vaccinationWebView.onPageFinished { viewModel.barVisibility.set(View.GONE) }
         return binding.root
     }
 

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.WellnessPageViewLayoutBinding
+import com.welrorel.medcorhealthapp.extensions.onPageFinished
 import com.welrorel.medcorhealthapp.viewmodels.WellnessPageViewModel
 
 /**
@@ -27,15 +26,7 @@ class WellnessPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.wellness_page_view_layout, container, false)
         // The client is in place before the first binding pass loads the page.
-        binding.wellnessWebView.apply {
-            settings.javaScriptEnabled = true
-            webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView?, url: String?) {
-                    super.onPageFinished(view, url)
-                    viewModel.barVisibility.set(false)
-                }
-            }
-        }
+        binding.wellnessWebView.onPageFinished { viewModel.barVisibility.set(false) }
         binding.viewModel = viewModel
         return binding.root
     }
