@@ -1,8 +1,12 @@
 package com.welrorel.medcorhealthapp.extensions
 
+import android.Manifest
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -163,4 +167,13 @@ fun WebView.onPageFinished(onFinished: () -> Unit) {
             onFinished()
         }
     }
+}
+
+/** Whether this screen may use the camera. */
+fun Fragment.hasCameraPermission() =
+    ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+/** Asks for the camera unless it is granted; the scanner screens call it as they are created. */
+fun Fragment.requestCameraPermission() {
+    if (!hasCameraPermission()) requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
 }

@@ -1,14 +1,11 @@
 package com.welrorel.medcorhealthapp.fragments
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.URLUtil
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -18,6 +15,7 @@ import com.budiyev.android.codescanner.DecodeCallback
 import com.welrorel.medcorhealthapp.MainApplication
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.CompanyQRScannerFragmentBinding
+import com.welrorel.medcorhealthapp.extensions.requestCameraPermission
 import com.welrorel.medcorhealthapp.utilities.FragmentType
 import com.welrorel.medcorhealthapp.viewmodels.CompanyQRScannerViewModel
 import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
@@ -42,8 +40,7 @@ class CompanyQRScannerFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+        requestCameraPermission()
 
         // (true, false) leaves the scanner; (false, true) scans again after an invalid code.
         viewModel.backClicked.observe(this, Observer {

@@ -1,18 +1,16 @@
 package com.welrorel.medcorhealthapp.fragments
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.activities.ScreenerActivity
 import com.welrorel.medcorhealthapp.databinding.QRScannerFragmentBinding
+import com.welrorel.medcorhealthapp.extensions.requestCameraPermission
 
 /**
  * Gate screener: reads a person's QR code and opens ScreenerActivity with it as the case id.
@@ -23,8 +21,7 @@ class QRScanner : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+        requestCameraPermission()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

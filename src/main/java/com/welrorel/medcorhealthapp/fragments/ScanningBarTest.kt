@@ -1,7 +1,5 @@
 package com.welrorel.medcorhealthapp.fragments
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.os.Bundle
@@ -9,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +17,8 @@ import com.google.zxing.ReaderException
 import com.google.zxing.common.HybridBinarizer
 import com.welrorel.medcorhealthapp.R
 import com.welrorel.medcorhealthapp.databinding.ScanningBarTestFragmentBinding
+import com.welrorel.medcorhealthapp.extensions.hasCameraPermission
+import com.welrorel.medcorhealthapp.extensions.requestCameraPermission
 import com.welrorel.medcorhealthapp.viewmodels.MPMainViewModel
 
 /**
@@ -39,8 +38,7 @@ class ScanningBarTest : Fragment(), TextureView.SurfaceTextureListener, Camera.P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+        requestCameraPermission()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,7 +63,7 @@ class ScanningBarTest : Fragment(), TextureView.SurfaceTextureListener, Camera.P
     private fun startCamera() {
         val texture = binding.tvScan.surfaceTexture
         if (camera != null || texture == null || !isResumed ||
-            ContextCompat.checkSelfPermission(context!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) return
+            !hasCameraPermission()) return
         camera = Camera.open()?.apply {
             setDisplayOrientation(90)
             setPreviewTexture(texture)
