@@ -102,7 +102,9 @@ public class Realm {
         return key;
     }
 
-    private void cancelTransaction() {
+    public boolean isInTransaction() { return snapshot != null; }
+
+    public void cancelTransaction() {
         if (snapshot == null) return;
         synchronized (store) {
             store.clear();

@@ -46,10 +46,7 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<>(matches);
     }
 
-    /** Loaded at once: this store has no background loading. */
-    public RealmResults<E> findAllAsync() { return findAll(); }
-
-    public E findFirstAsync() {
+    public E findFirst() {
         RealmResults<E> all = findAll();
         return all.isEmpty() ? null : all.get(0);
     }

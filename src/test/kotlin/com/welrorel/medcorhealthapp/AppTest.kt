@@ -3,6 +3,7 @@ package com.welrorel.medcorhealthapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -82,6 +83,12 @@ abstract class AppTest {
     fun startRegistered(): MainActivity = startMain().get().also { waitFor { MainApplication.alphaDeviceId.isNotEmpty() } }
 
     fun View.click() = performClick().also { ShadowLooper.idleMainLooper() }
+    /** A quick right-to-left swipe, as the activity receives it. */
+    fun Activity.swipeLeft() {
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 100f)
+            .forEachIndexed { i, (action, x) -> dispatchTouchEvent(MotionEvent.obtain(t, t + 30L * i, action, x, 400f, 0)) }
+    }
     fun settle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     fun MainActivity.navHeader() = DataBindingUtil.getBinding<NavHeaderMainBinding>(binding.navView.getHeaderView(0))!!
     /** The screen shown in MainActivity's fragment container. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -30,6 +31,7 @@ import com.welrorel.medcorhealthapp.fragments.MPProvidersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -99,6 +101,36 @@ class EncountersTest : AppTest() {
         settle()
         val pdf = String(screenBinding<MpcareInstructionsFragmentBinding>().pdfView.bytes!!, Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("No lifting over 10 pounds"))
+
+        // Back on the details, paused and resumed with the same view: a left swipe still closes them.
+        activity.supportFragmentManager.popBackStack()
+        waitFor { screen() is MPDetailedEncounterFragment }
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED))
+            activity.supportFragmentManager.beginTransaction().setMaxLifecycle(screen()!!, state).commitNow()
+        activity.swipeLeft()
+        waitFor { screen() is MPMyEncountersFragment }
+    }
+
+    /** Saved screens to restore, whose encounter id the loaded list no longer holds. */
+    private fun savedState(vararg flags: String) = RuntimeEnvironment.getApplication().run {
+        getSharedPreferences(getString(R.string.AppSharedPreferencesName), 0).edit().apply {
+            flags.forEach { putBoolean(it, true) }
+            listOf("encounterId", "providerId", "careInstructionsId").forEach { putString(it, "9999") }
+        }.commit()
+    }
+
+    @Test
+    fun savedEncounterNoLongerListed_listAndDetailsRestoreNothing() {
+        savedState("isDetailedEncounter", "isProvider", "isCareInstructions")
+        openEncounters()
+        waitFor { list().adapter!!.itemCount == 3 }
+        settle()
+        assertEquals(null, retry())
+        savedState("isProvider", "isDetailedProvider", "isCareInstructions", "isDetailedCareInstructions")
+        list().cells<MpmyEncountersCellBinding>()[0].row().click()
+        waitFor { screen() is MPDetailedEncounterFragment }
+        settle()
+        assertTrue(screen() is MPDetailedEncounterFragment)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.welrorel.medcorhealthapp
 
 import android.content.Intent
-import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -51,9 +50,7 @@ class HealthTipsTest : AppTest() {
         waitFor { activity.screen() is HealthTipDetailsFragment }
         assertEquals(activity.tipUrl(2), activity.webUrl())
 
-        val t = android.os.SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 100f)
-            .forEachIndexed { i, (action, x) -> activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 30L * i, action, x, 400f, 0)) }
+        activity.swipeLeft()
         waitFor { activity.screen() is HealthTipsFragment }
     }
 

@@ -32,7 +32,8 @@ class TestingTest : AppTest() {
         tests.filter { it.asJsonObject["myWelrorelAppId"].asString == "MW-100001" }
             .forEach { tests.add(it.deepCopy().asJsonObject.apply { addProperty("myWelrorelAppId", appId) }) }
 
-        a.navHeader().navTesting.click()
+        // Opened twice: the up arrow on the details then goes back one screen only.
+        repeat(2) { a.navHeader().navTesting.click() }
         a.binding.executePendingBindings()
         assertEquals(View.VISIBLE, a.binding.appBarInclude.appIDText.visibility)
         assertEquals(appId, a.binding.appBarInclude.appIDText.text.toString())

@@ -29,6 +29,8 @@ import com.welrorel.medcorhealthapp.utilities.getTransitionNameWithVersionCheck
  * main fragment container in one transaction.
  */
 class MainActivityNavigationObserver(val activity: MainActivity) : Observer<Triple<FragmentType, View?, Boolean>> {
+    private val nextActivityObserver = NextActivityObserver(this)
+
     override fun onChanged(it: Triple<FragmentType, View?, Boolean>?) {
         // A null emission throws here; only non-null values are expected from the navigation live
         // data.
@@ -110,9 +112,9 @@ class MainActivityNavigationObserver(val activity: MainActivity) : Observer<Trip
                 }
             }
 
-            // This registers a new NextActivityObserver on every navigation event, so repeated
-            // navigation adds one more observer each time for the activity's lifecycle.
-            activity.mainViewModel.nextActivity.observe(activity, NextActivityObserver(this@MainActivityNavigationObserver))
+            // The same NextActivityObserver is passed on every navigation event, so LiveData
+            // registers it only once for the activity's lifecycle.
+            activity.mainViewModel.nextActivity.observe(activity, nextActivityObserver)
 
 
             // Only flagged navigations are undoable with Back; the enum name is the back stack

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.welrorel.medcorhealthapp.utilities.ActivityType
 
 /**
- * Registered on every navigation: handles the requested activity as ActivityTypeObserver does,
- * which clears it, so replays to the observers added later do nothing.
+ * Registered once, on the first navigation: handles the requested activity as ActivityTypeObserver
+ * does, which clears it, so a replay to the other observer does nothing.
  */
 internal class NextActivityObserver(navigationObserver: MainActivityNavigationObserver) :
     Observer<ActivityType?> by ActivityTypeObserver(navigationObserver.activity)

@@ -30,8 +30,6 @@ class DBManager<S : RealmObject>()
             // Each call replaces the shared realm field, so any earlier instance stays open.
             realm?.executeTransactionAsync { realm ->
                 realm.insertOrUpdate(obj)
-                realm.commitTransaction()
-                realm.close()
             }
         }
         catch (e : Exception)
@@ -44,8 +42,7 @@ class DBManager<S : RealmObject>()
     }
 
     /**
-     * Plain insert instead of insertOrUpdate, so a list holding a primary key already stored is
-     * not merged.
+     * Records from the server replace the stored ones with the same primary key.
      */
     fun insertFromServer(obj : List<S>)
     {
@@ -53,9 +50,7 @@ class DBManager<S : RealmObject>()
         {
             realm = Realm.getInstance(configureRealm())
             realm?.executeTransactionAsync { realm ->
-                realm.insert(obj)
-                realm.commitTransaction()
-                realm.close()
+                realm.insertOrUpdate(obj)
             }
         }
         catch (e : Exception)
@@ -79,12 +74,14 @@ class DBManager<S : RealmObject>()
                     it.beginTransaction()
                     // The list is copied out of Realm before the instance is closed, so
                     // subscribers get plain objects.
-                    val query = if(getOnlyDirtyRecords) it.where(type).equalTo("isDirty", true).findAllAsync() else it.where(type).findAllAsync()
+                    val query = if(getOnlyDirtyRecords) it.where(type).equalTo("isDirty", true).findAll() else it.where(type).findAll()
                     emitter.onNext(it.copyFromRealm(query))
                     it.commitTransaction()
                     it.close()
                 } catch (e: Exception)
                 {
+                    if (it.isInTransaction) it.cancelTransaction()
+                    it.close()
                     emitter.onError(e)
                 }
 
@@ -100,8 +97,6 @@ class DBManager<S : RealmObject>()
             realm = Realm.getInstance(configureRealm())
             realm?.executeTransactionAsync { realm ->
                 realm.insertOrUpdate(obj)
-                realm.commitTransaction()
-                realm.close()
             }
         }
         catch (e : Exception)
@@ -123,7 +118,7 @@ class DBManager<S : RealmObject>()
             realm?.let {
                 try {
                     it.beginTransaction()
-                    val query = it.where(type).equalTo("date", date).findFirstAsync()
+                    val query = it.where(type).equalTo("date", date).findFirst()?.let { found -> it.copyFromRealm(found) }
                     it.commitTransaction()
                     it.close()
 
@@ -131,10 +126,12 @@ class DBManager<S : RealmObject>()
                     if (query == null) {
                         emitter.onNext(WellnessDAO() as S)
                     } else {
-                        emitter.onNext(it.copyFromRealm(query))
+                        emitter.onNext(query)
                     }
 
                 } catch (e: Exception) {
+                    if (it.isInTransaction) it.cancelTransaction()
+                    it.close()
                     emitter.onNext(WellnessDAO() as S)
                 }
 
@@ -172,11 +169,13 @@ class DBManager<S : RealmObject>()
                    val query = it.where(WellnessDAO::class.java).greaterThanOrEqualTo("dateObj", fromDate!!).lessThan("dateObj", toDate!!).findAll()
                    it.commitTransaction()
                    emitter.onNext(it.copyFromRealm(query))
+                   it.close()
                }
 
            }
            catch (e : Exception)
            {
+               realm?.let { if (it.isInTransaction) it.cancelTransaction(); it.close() }
                emitter.onNext(ArrayList())
            }
         }

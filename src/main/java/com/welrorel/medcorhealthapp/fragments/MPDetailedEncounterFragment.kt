@@ -76,6 +76,10 @@ class MPDetailedEncounterFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupActivityViewModel()
+    }
+
+    override fun onResume() {
+        super.onResume()
         setUpSwipeGesture()
     }
 
@@ -169,8 +173,7 @@ class MPDetailedEncounterFragment : Fragment() {
 
     private fun setUpSwipeGesture() {
 
-        // Sensey is a global instance; detection started here is stopped in onPause. It is started
-        // again in onActivityCreated, not in onResume.
+        // Sensey is a global instance; detection started here in onResume is stopped in onPause.
         Sensey.getInstance().init(this.activity!!)
         val touchTypListener = object : TouchTypeDetector.TouchTypListener {
             override fun onTwoFingerSingleTap() {

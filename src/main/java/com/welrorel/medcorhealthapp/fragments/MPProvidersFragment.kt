@@ -186,8 +186,8 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
 
         // This is observed only once the map exists, so markers are never added to an
         // uninitialised map. Each emission adds markers on top of existing ones without clearing
-        // them first.
-        providersViewModel.listOfProviders.observe(this, Observer {
+        // them first. The observer lives as long as the view, whose map it marks.
+        providersViewModel.listOfProviders.observe(viewLifecycleOwner, Observer {
             it.forEach { providerView ->
                 val location = LatLng(providerView.latitude.toDouble(), providerView.longitude.toDouble())
                 mMap.addMarker(

@@ -37,11 +37,12 @@ fun ImageView.setTransitionNameWithVersionCheck(name:String) {
 
 
 /**
- * Returns an empty name below Lollipop, so callers must not rely on it for matching there.
+ * Returns an empty name below Lollipop or when the view has none, so callers must not rely on it
+ * for matching there.
  */
 fun View.getTransitionNameWithVersionCheck():String {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        return transitionName
+        return transitionName ?: ""
     }
     return ""
 }

@@ -47,9 +47,8 @@ class DetailedEncounterViewModel : MPBaseViewModel()  {
             val isDetailedProvider = sharedPreferences.getBoolean("isDetailedProvider",false)
             if (isDetailedProvider) {
                 sharedPreferences.edit().putBoolean("isProvider",false).apply()
-                // The empty-string fallback matches no encounter, so first throws
-                // NoSuchElementException. It also throws whenever the stored id is missing from
-                // the current list.
+                // The empty-string fallback matches no encounter, so nothing reopens; nor does a
+                // stored id that is missing from the current list.
                 getProviderViewModel(sharedPreferences.getString("providerId","")!!)
             }
         }
@@ -68,14 +67,13 @@ class DetailedEncounterViewModel : MPBaseViewModel()  {
     }
 
     private fun getCareInstructions(encounterID : String) {
-        // first throws if no encounter has this id, so the null check only covers a list that was
-        // never loaded.
-        val careInstructionID = listOfEncounters.value?.first { encounter -> encounter.encounterID == encounterID }
+        // Null when the list was never loaded or no encounter has this id.
+        val careInstructionID = listOfEncounters.value?.firstOrNull { encounter -> encounter.encounterID == encounterID }
         if (careInstructionID != null) {
             informationMessage.value = R.string.loading
             // This request is added to careInstructionsSubscription rather than
             // compositeDisposable, so disposeCareInstructionsSubscription can cancel downloads
-            // alone. After that dispose, later adds are disposed at once.
+            // alone.
             careInstructionsSubscription.add(
                 apiRepo.careInstructionsAPI.careInstructionsDownloadFile(careInstructionID.encounterID.toLong(), careInstructionID.application)
                     .androidObservable()
@@ -118,9 +116,8 @@ class DetailedEncounterViewModel : MPBaseViewModel()  {
 
     fun getProviderViewModel(encounterID : String) {
         listOfEncounters.value?.run {
-            // This throws if the id is absent from a loaded list, and does nothing if the list was
-            // never loaded.
-            _showProviders.value = this.first { provider -> provider.encounterID == encounterID }
+            // This does nothing if the id is absent from a loaded list or the list was never loaded.
+            _showProviders.value = this.firstOrNull { provider -> provider.encounterID == encounterID } ?: return
         }
     }
 

@@ -95,9 +95,9 @@ class MPHealthTipsViewModel : MPBaseViewModel() {
                 onRetrieveHealthTipsSuccess(it)
             }
         }, {
-            // Errors from either source already set their own message above, so this replaces that
-            // message with the generic one.
-            onRetrieveHealthTipsError(R.string.health_tip_error)
+            // Errors from either source already set their own message above, which is kept; the
+            // generic one is shown only when none was set.
+            if (_errorMessage.value == null) onRetrieveHealthTipsError(R.string.health_tip_error)
         }))
     }
 
@@ -184,6 +184,11 @@ class MPHealthTipsViewModel : MPBaseViewModel() {
 
     fun onRefresh() {
         loadHealthTips()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        subscription.dispose()
     }
 
 }

@@ -280,9 +280,9 @@ class MPMainViewModel:MPBaseViewModel() {
         subscription.add(
             apiRepo.isAuthorized()
                 .androidObservable()
-                .subscribe {
+                .subscribe({
                     _isAuthorized.value = it
-                }
+                }, {})
         )
     }
 
@@ -331,17 +331,16 @@ class MPMainViewModel:MPBaseViewModel() {
         val bitmapdata =  bos.toByteArray()
 
         var fos : FileOutputStream? = null
-        // The file is opened and written in separate tries; if opening fails, fos stays null and
-        // the writes are skipped.
+        // The file is opened and written in separate tries; if opening fails, nothing is written
+        // or uploaded. The file is closed even when a write fails.
         try {
             fos = FileOutputStream(mFile)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         }
         try {
-            fos?.write(bitmapdata)
-            fos?.flush()
-            fos?.close()
+            fos?.use { it.write(bitmapdata); it.flush() }
         } catch (e: IOException) {
             e.printStackTrace()
         }

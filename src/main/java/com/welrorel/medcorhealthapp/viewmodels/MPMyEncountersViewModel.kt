@@ -92,19 +92,19 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
 
     //Select the encounter with the given ID for the detail view
     fun setFilterID(encounterID:String) {
-       // Does nothing until encounters have loaded. first throws NoSuchElementException if no
-       // encounter has this ID, for example when a stored ID is stale or "".
+       // Does nothing until encounters have loaded, nor if no encounter has this ID, for example
+       // when a stored ID is stale or "".
        listOfEncounters.value?.let { list ->
-           _filterByID.value = Pair(null,list.first { it.encounterID == encounterID })
+           _filterByID.value = Pair(null,list.firstOrNull { it.encounterID == encounterID } ?: return@let)
        }
     }
 
 
     //Show the providers of the encounter with the given ID
     fun getProviderViewModel(encounterID:String){
-        // Same rule as setFilterID: skipped before loading, and throws if the ID is absent.
+        // Same rule as setFilterID: skipped before loading, and if the ID is absent.
         listOfEncounters.value?.let { list ->
-            _showProviders.value = list.first { it.encounterID == encounterID }
+            _showProviders.value = list.firstOrNull { it.encounterID == encounterID } ?: return@let
         }
     }
 
@@ -123,6 +123,7 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
         informationMessage.value = R.string.loading
         // encounterID must parse as a Long, or toLong throws NumberFormatException before the
         // request is made.
+        careInstructionsSubscription?.dispose()
         careInstructionsSubscription = selectedViewModel.let { model ->
 
 
@@ -199,11 +200,11 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
 
     private fun getCareInstructions(encounterID:String) {
         listOfEncounters.value?.let { list ->
-            val viewModel = list.first { it.encounterID == encounterID }
+            val viewModel = list.firstOrNull { it.encounterID == encounterID } ?: return@let
 
             informationMessage.value = R.string.loading
-            // Replaces the previous care instructions subscription without disposing it. Only the
-            // latest one is disposed later.
+            // The previous care instructions subscription is disposed before it is replaced.
+            careInstructionsSubscription?.dispose()
             careInstructionsSubscription = viewModel.let { model ->
                 apiRepo.careInstructionsAPI.careInstructionsDownloadFile(model.encounterID.toLong(), model.application).androidObservable().subscribe({ handle ->
 

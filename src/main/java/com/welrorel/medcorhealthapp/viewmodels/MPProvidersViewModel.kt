@@ -70,8 +70,9 @@ class MPProvidersViewModel : MPBaseViewModel() {
 
     fun loadProviders(encounter: EncounterViewModel) {
         this.encounter = encounter
-        // Assigning here replaces the previous subscription reference, so an earlier request keeps
-        // running and can still deliver its result.
+        // An earlier request is disposed before its reference is replaced, so it cannot deliver a
+        // stale result.
+        subscription?.dispose()
         subscription = apiRepo.encounterAPI.encounterGetProviders(
                 encounter.application,
                 encounter.providers)
@@ -150,4 +151,8 @@ class MPProvidersViewModel : MPBaseViewModel() {
         sharedPreferences.edit().putBoolean("isProvider", isLast).apply()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        subscription?.dispose()
+    }
 }

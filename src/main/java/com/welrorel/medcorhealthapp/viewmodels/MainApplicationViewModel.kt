@@ -163,7 +163,7 @@ class MainApplicationViewModel(mApplication: Application) : AndroidViewModel(mAp
         compositeDisposable.add(
                 apiRepository.updateDevice(deviceViewModel).androidObservable()
                 .subscribe({ mpDeviceIdResponse: @JvmSuppressWildcards WelrorelResponse<DeviceViewModel> ->
-                    if (mpDeviceIdResponse.result.id == null || mpDeviceIdResponse.result.id != 0L) {
+                    if (mpDeviceIdResponse.result.id != null && mpDeviceIdResponse.result.id != 0L) {
                         MainApplication.deviceId = mpDeviceIdResponse.result.id
                         FirebaseCrashlytics.getInstance().setUserId(MainApplication.deviceId.toString())
                     }

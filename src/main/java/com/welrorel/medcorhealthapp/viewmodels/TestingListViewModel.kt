@@ -63,4 +63,9 @@ class TestingListViewModel : ViewModel() {
         }, {
         }))
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.dispose()
+    }
 }

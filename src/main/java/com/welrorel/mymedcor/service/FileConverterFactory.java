@@ -2,6 +2,8 @@ package com.welrorel.mymedcor.service;
 
 import com.welrorel.mymedcor.service.model.FileViewModel;
 
+import android.util.Base64;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -12,8 +14,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Handles only FileViewModel responses; returning null lets Retrofit try the next converter
- * factory.
+ * Handles only FileViewModel responses, and byte[] path and query values (sent Base64-encoded);
+ * returning null lets Retrofit try the next converter factory.
  */
 final class FileConverterFactory extends Converter.Factory {
     static FileConverterFactory create() {
@@ -31,6 +33,14 @@ final class FileConverterFactory extends Converter.Factory {
         if (type.equals(FileViewModel.class)) {
             return FileResponseBodyConverter.INSTANCE;
 
+        } else
+            return null;
+    }
+
+    @Override
+    public Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        if (type.equals(byte[].class)) {
+            return (Converter<byte[], String>) value -> Base64.encodeToString(value, Base64.NO_WRAP);
         } else
             return null;
     }

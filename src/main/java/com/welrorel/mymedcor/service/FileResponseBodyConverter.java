@@ -19,7 +19,11 @@ final class FileResponseBodyConverter implements Converter<ResponseBody, FileVie
 
         FileViewModel response = new FileViewModel();
         // Reads the whole body into memory; large files need matching heap.
-        response.setContent(value.source().readByteArray());
+        try {
+            response.setContent(value.source().readByteArray());
+        } finally {
+            value.close();
+        }
 
         return response;
     }
