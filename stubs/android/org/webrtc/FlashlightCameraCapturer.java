@@ -37,6 +37,8 @@ public class FlashlightCameraCapturer implements CameraVideoCapturer {
 
     @Override public boolean isScreencast() { return false; }
 
+    @Override public synchronized void dispose() { if (timer != null) timer.shutdownNow(); timer = null; }
+
     @Override public void switchCamera(CameraSwitchHandler switchEventsHandler) {
         String[] names = enumerator.getDeviceNames();
         for (int i = 0; i < names.length; i++) if (names[i].equals(deviceName)) { deviceName = names[(i + 1) % names.length]; break; }

@@ -1,4 +1,4 @@
-// Stand-in for org.webrtc.MediaStreamTrack (WebRTC Android SDK): a track id and its enabled state.
+// Stand-in for org.webrtc.MediaStreamTrack (WebRTC Android SDK): a track id and its enabled state; nothing native to dispose.
 package org.webrtc;
 
 public class MediaStreamTrack {
@@ -12,4 +12,5 @@ public class MediaStreamTrack {
     public String id() { return id; }
     public boolean enabled() { return enabled; }
     public boolean setEnabled(boolean enable) { enabled = enable; return true; }
+    public void dispose() {}
 }

@@ -16,7 +16,7 @@ public class PeerConnection {
     public enum SdpSemantics { PLAN_B, UNIFIED_PLAN }
     public enum TlsCertPolicy { TLS_CERT_POLICY_SECURE, TLS_CERT_POLICY_INSECURE_NO_CHECK }
     public enum IceConnectionState { NEW, CHECKING, CONNECTED, DISCONNECTED }
-    public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_REMOTE_OFFER }
+    public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_REMOTE_OFFER, CLOSED }
     public enum IceGatheringState { NEW, GATHERING, COMPLETE }
 
     public interface Observer {
@@ -161,6 +161,8 @@ public class PeerConnection {
         sdpObserver.onSetSuccess();
         connectIfReady();
     }
+
+    public synchronized void close() { signaling(SignalingState.CLOSED); }
 
     public synchronized boolean addIceCandidate(IceCandidate candidate) {
         if (remoteDescription == null || candidate == null || candidate.sdp == null) return false;

@@ -17,4 +17,5 @@ public class VideoSource {
     VideoSource() {}
 
     public CapturerObserver getCapturerObserver() { return observer; }
+    public void dispose() { tracks.clear(); }
 }

@@ -13,6 +13,8 @@ public class VideoTrack extends MediaStreamTrack {
     }
 
     public void addSink(VideoSink sink) { if (!sinks.contains(sink)) sinks.add(sink); }
+    public void removeSink(VideoSink sink) { sinks.remove(sink); }
+    @Override public void dispose() { sinks.clear(); }
 
     void deliver(VideoFrame frame) { if (enabled()) for (VideoSink s : sinks) s.onFrame(frame); }
 }

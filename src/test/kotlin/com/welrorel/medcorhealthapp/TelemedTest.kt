@@ -9,12 +9,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.microsoft.signalr.HubConnectionBuilder
 import com.pelririo.mtnetwork.webRTC.services.MTCoreConfiguration
 import com.pelririo.mtwebrtc.webRTC.models.BaseEvent
 import com.pelririo.mtwebrtc.webRTC.models.ICECandidate
 import com.pelririo.mtwebrtc.webRTC.models.Offer
+import com.pelririo.mtwebrtc.webRTC.models.UserStatus
 import com.pelririo.mtwebrtc.webRTC.services.PeerConnectionObserver
 import com.pelririo.mtwebrtc.webRTC.services.SessionDescriptionObserver
 import com.welrorel.medcorhealthapp.activities.MainActivity
@@ -28,6 +30,7 @@ import com.welrorel.medcorhealthapp.fragments.telemedFragments.AuthorizationFrag
 import com.welrorel.medcorhealthapp.fragments.telemedFragments.MTCallFragment
 import com.welrorel.medcorhealthapp.fragments.telemedFragments.MTLoginFragment
 import com.welrorel.medcorhealthapp.fragments.telemedFragments.MTRingingFragment
+import com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.TelemedViewModel
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -61,8 +64,8 @@ class TelemedTest : AppTest() {
             hub.invoke(String::class.java, "RequestCallEvent", mapOf("destinationUser" to mapOf("connectionId" to patient))).blockingGet()
         fun send(type: String, to: String, data: Any? = null, id: String? = null) = hub.send("BaseEvent", BaseEvent(type, data, id, to))
 
-        fun answer() {
-            val e = event("callAccepted")!!
+        fun answer(type: String = "callAccepted") {
+            val e = event(type)!!
             val patient = e["senderConnectionId"].asString
             val id = e["id"].asString
             val pc = PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(PeerConnection.RTCConfiguration(listOf()),
@@ -116,6 +119,12 @@ class TelemedTest : AppTest() {
         val provider = Provider()
         val (main, telemed) = openVisit("inv-2f6c1a")
         waitingRoom(telemed)
+        assertEquals("${MTCoreConfiguration.MTCoreBaseURL}api/Lookup/GetByType/", MTCoreConfiguration.MTCoreStatesURL)
+        // A registered provider's status update replaces the patient's entry for it.
+        provider.hub.send("Register")
+        waitFor { MTCoreConfiguration.activeUsers!!.connectedUsers.isNotEmpty() }
+        provider.send("usersUpdated", patient(), MTCoreConfiguration.activeUsers!!.connectedUsers[0].copy(status = UserStatus.Away.code))
+        waitFor { MTCoreConfiguration.activeUsers!!.connectedUsers[0].status == UserStatus.Away.code }
 
         val callId = provider.call(patient())
         waitFor { telemed.shown<MTRingingFragment>()?.view != null }
@@ -128,6 +137,9 @@ class TelemedTest : AppTest() {
         assertTrue(MTCoreConfiguration.twillioService!!.servers.value!!.any { it.username.isNotEmpty() && it.password.isNotEmpty() && it.username != it.password })
         val call = telemed.binding<MtcallFragmentBinding>()
         waitFor { call.streamsLayout.childCount == 1 && call.CallViewRecyclerView.adapter?.itemCount == 1 }
+        // The status and background updates both carry the patient's groups.
+        waitFor { provider.events.count { it["type"].asString == "usersUpdated" } >= 2 }
+        assertTrue(provider.events.filter { it["type"].asString == "usersUpdated" }.all { it.has("groups") })
 
         call.FlipCameraButton.click()
         waitFor { provider.events.any { it["type"].asString == "setTransceiverDevice" && it["data"]?.asJsonObject?.get("name")?.asString == "Rear camera" } }
@@ -148,8 +160,22 @@ class TelemedTest : AppTest() {
         assertEquals(View.GONE, badge.visibility)
         files.BackButton.click()
 
+        // A second provider joins and answers, then leaves: the main video goes back to the first.
+        val first = MTCoreConfiguration.callService!!.setMainStream.value
+        val second = Provider("Dr. Sam Lee")
+        second.hub.send("InviteAcceptedEvent", mapOf("callId" to callId))
+        waitFor { second.event("CallJoinOfferAnswer") != null }
+        second.answer("CallJoinOfferAnswer")
+        waitFor { MTCoreConfiguration.callService!!.setMainStream.value != first }
+        second.hub.send("LeaveCallEvent", callId)
+        waitFor { MTCoreConfiguration.callService!!.setMainStream.value == first }
+
+        val manager = MTCoreConfiguration.callService!!.peerManagers.single()
         call.endCallButton.click()
         waitFor { telemed.isFinishing && provider.event("leaveCall") != null }
+        assertTrue(manager.defaultTransceiver!!.values.all { it.transceiver == null && it.stream == null })
+        telemed.supportFragmentManager.beginTransaction().remove(telemed.shown<MTCallFragment>()!!).commitNow()
+        assertFalse(ViewModelProvider(telemed)[TelemedViewModel::class.java].presentLocalVideo.hasObservers())
         main.restart().resume()
         val rating = ratingDialog()
         rating.showSurveyStars.rating = 4f
@@ -161,6 +187,22 @@ class TelemedTest : AppTest() {
         assertEquals("Clear video", sent["moreInfo"].asString)
         val shot = Servers.telemed.recorded("screenshots").single { it["callId"]?.asString == callId }
         assertEquals(shot["key"], provider.event("sendScreenshots")!!["data"].asJsonObject["key"])
+    }
+
+    @Test
+    fun iceServersFail_acceptStillOffersTheCall() {
+        val ice = Servers.telemed.data().remove("ice")
+        try {
+            val provider = Provider()
+            val (_, telemed) = openVisit("inv-2f6c1a")
+            waitingRoom(telemed)
+            provider.call(patient())
+            waitFor { telemed.shown<MTRingingFragment>()?.view != null }
+            telemed.binding<MtringingFragmentBinding>().imageButton.click()
+            waitFor { provider.event("callAccepted") != null }
+        } finally {
+            Servers.telemed.data().add("ice", ice)
+        }
     }
 
     @Test

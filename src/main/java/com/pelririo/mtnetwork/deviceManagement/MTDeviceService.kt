@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
 import org.jetbrains.anko.runOnUiThread
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.CameraEnumerator
 import org.webrtc.CameraVideoCapturer
@@ -59,6 +60,8 @@ class MTDeviceService(val context: Context
     private var mCameraId: String = ""
 
     var videoSource: VideoSource? = null
+    private var audioSource: AudioSource? = null
+    private var surfaceTextureHelper: SurfaceTextureHelper? = null
     var videoCapturerAndroid: VideoCapturer? = null
     var videoTrack: VideoTrack? = null
     var audioTrack: AudioTrack? = null
@@ -123,7 +126,7 @@ class MTDeviceService(val context: Context
 
     private fun createAudioTrack() {
         val audioConstraints = MediaConstraints()
-        val audioSource = factory.createAudioSource(audioConstraints)
+        audioSource = factory.createAudioSource(audioConstraints)
         speakerOn()
         audioTrack = factory.createAudioTrack("audio0", audioSource)
         audioTrack?.setEnabled(true)
@@ -146,7 +149,7 @@ class MTDeviceService(val context: Context
         // videoTrack keeps its previous value.
         videoCapturerAndroid?.let { capturer ->
             videoSource?.let { source ->
-                capturer.initialize(SurfaceTextureHelper.create("CaptureThread", eglBase.eglBaseContext), context, source.capturerObserver)
+                capturer.initialize(SurfaceTextureHelper.create("CaptureThread", eglBase.eglBaseContext).also { surfaceTextureHelper = it }, context, source.capturerObserver)
                 // Requests 640x480 frames at 20 fps.
                 capturer.startCapture(640, 480, 20)
 
@@ -239,9 +242,9 @@ class MTDeviceService(val context: Context
     }
 
     fun toggleFlash() {
-        // Without braces, this condition guards only the flashlight if/else below. The flashStatus
-        // flip after it runs on every call, even when no flashlight call is made.
-        if (hasFlash && cameraUpdated.value != CameraPosition.Front)
+        // This condition guards the flashlight if/else and the flashStatus flip below, so nothing
+        // changes on a device without a flash or while the front camera is active.
+        if (hasFlash && cameraUpdated.value != CameraPosition.Front) {
             if (videoCapturerAndroid is FlashlightCameraCapturer && flashStatus.value == true) {
                 (videoCapturerAndroid as FlashlightCameraCapturer).turnOffFlashlight()
 
@@ -249,9 +252,10 @@ class MTDeviceService(val context: Context
                 (videoCapturerAndroid as FlashlightCameraCapturer).turnOnFlashlight()
 
             }
-        // flashStatus starts at false, so the !! has a value. Each call inverts it whatever the
-        // hardware did.
-        flashStatus.onNext(!flashStatus.value!!)
+            // flashStatus starts at false, so the !! has a value. Each call inverts it whatever the
+            // hardware did.
+            flashStatus.onNext(!flashStatus.value!!)
+        }
 
     }
 
@@ -324,8 +328,15 @@ class MTDeviceService(val context: Context
 
     @Throws(InterruptedException::class)
     fun unSubscribe() {
-        // Stops frame capture only. The tracks, source and location updates stay as they are.
+        // Stops frame capture and disposes the capturer, the tracks, the sources and the texture
+        // helper with its thread; setup creates them again. Location updates stay as they are.
         videoCapturerAndroid?.stopCapture()
+        videoCapturerAndroid?.dispose()
+        videoTrack?.dispose()
+        audioTrack?.dispose()
+        videoSource?.dispose()
+        audioSource?.dispose()
+        surfaceTextureHelper?.dispose()
     }
 
     private fun subscribe() {

@@ -45,8 +45,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Stateless wrapper around the telemedicine REST endpoints. Every call builds a Retrofit instance
- * for its own base URL from one shared builder, so the base URL set by one call stays on the
- * builder until the next call replaces it.
+ * for its own base URL from a builder of its own, so calls on different threads cannot change
+ * each other's base URL.
  */
 class MTNetwork{
 
@@ -67,10 +67,10 @@ class MTNetwork{
                 .create()
 
         /**
-         * This holds a Builder, not a built Retrofit. Each method calls baseUrl(...) and then
-         * build(), because the endpoints live under different hosts.
+         * This gives a new Builder on every access, not a built Retrofit. Each method calls
+         * baseUrl(...) and then build(), because the endpoints live under different hosts.
          */
-        internal val retrofit = Retrofit.Builder().addConverterFactory(
+        internal val retrofit get() = Retrofit.Builder().addConverterFactory(
                 GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 
         /**
@@ -297,12 +297,11 @@ class MTNetwork{
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ res ->
                             res.result?.let{
-                                // When the result is null, nothing is emitted and the stream never
-                                // completes, so a caller waiting for completion will wait
-                                // indefinitely.
+                                // When the result is null, nothing is emitted and the stream ends
+                                // with an error instead.
                                 observer.onNext(it)
                                 observer.onComplete()
-                            }
+                            } ?: observer.onError(IllegalStateException("No states in the response"))
 
                         },
                                 { t ->

@@ -67,7 +67,7 @@ class MTCoreConfiguration{
             verifyTestUrl = context.getString(R.string.mt_testing_service_url)
             switchToPublicUrl = context.getString(R.string.mt_switch_to_public_url)
             screeningTest = context.getString(R.string.mt_testing_service_url)
-            MTCoreStatesURL = "$MTCoreBaseURL/api/Lookup/GetByType/"
+            MTCoreStatesURL = "${MTCoreBaseURL}api/Lookup/GetByType/"
             MTCRegisterInvite = "${MTRegisterBase}api/Accounts/"
             MTCSignalR = "${MTHubConnectionBase}SignalR/RxSignaling?access_token="
         }
@@ -105,6 +105,7 @@ class MTCoreConfiguration{
             signalR = null
             activeUsers = null
             callService = null
+            waitingComponent = null
 
         }
     }

@@ -58,7 +58,7 @@ class RxActiveUsersService(private val signalRService: RxSignalRService) {
             val b = BaseEvent(
                 EventType.usersUpdated.name,
                 it,
-                groups = it.groups
+                groups = groups
             )
             signalRService.sendOnBaseEvent(b)
         }
@@ -85,15 +85,14 @@ class RxActiveUsersService(private val signalRService: RxSignalRService) {
                 .subscribe({
                     if (it != null) {
                         groups = it.groups
-                        // groups is moved into the service field and cleared on the user, so the
-                        // updated callback sends groups as null while setUserStatus sends the
-                        // saved value.
+                        // groups is moved into the service field and cleared on the user, so every
+                        // update sends the saved value from the service field.
                         it.groups = null
                         it.updated = {
                             val b = BaseEvent(
                                 EventType.usersUpdated.name,
                                 it,
-                                groups = it.groups
+                                groups = groups
                             )
                             signalRService.sendOnBaseEvent(b)
                         }
@@ -145,9 +144,11 @@ class RxActiveUsersService(private val signalRService: RxSignalRService) {
                         cu.connectionId.equals(it.senderConnectionId)
                     }
                     if (user != null) {
-                        // Emits the stored user, not the payload of the event, so the list entry
-                        // is not refreshed from the update.
-                        userUpdated.onNext(user)
+                        // The list entry is replaced by the user the event carries, and that user
+                        // is emitted; an event without a readable user keeps the stored one.
+                        val updated = it.data?.let { data -> signalRService.fromJson(data, RxUserModel::class.java) } ?: user
+                        connectedUsers[connectedUsers.indexOf(user)] = updated
+                        userUpdated.onNext(updated)
                     }
                 }, { Log.d("RxActiveUsersService", it.toString()) })
         )

@@ -57,7 +57,7 @@ class RxCallService(private val signalRService: RxSignalRService,
 
     val callingDataSource: BehaviorSubject<CallRequest> = BehaviorSubject.create()
 
-    private val inviting = arrayListOf<CallInvite>()
+    internal val inviting = arrayListOf<CallInvite>()
 
     private var incomingCalls = arrayListOf<IncomingCallModel>()
 
@@ -618,9 +618,9 @@ class RxCallService(private val signalRService: RxSignalRService,
             val disconnectedUsers = peerManagers.filter { it.user.connectionId == senderConnectionId }
             this.peerManagers.removeAll(disconnectedUsers)
             this.managers.onNext(peerManagers)
-            val nextManager = peerManagers.find { it.user.connectionId.equals(senderConnectionId) }
+            val nextManager = peerManagers.find { !it.user.connectionId.equals(senderConnectionId) }
             if (nextManager != null){
-                val videoTrack =  nextManager.defaultTransceiver?.get("video")?.stream as VideoTrack
+                val videoTrack =  nextManager.defaultTransceiver?.get("video")?.stream as? VideoTrack
                 embedMainVideoView(videoTrack)
                 streamsAddedObs.onNext(true)
             }

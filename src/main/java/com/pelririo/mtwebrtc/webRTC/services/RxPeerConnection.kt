@@ -361,8 +361,10 @@ class RxPeerConnection(
                 // themselves are left running.
                 it.sender.setTrack(null, false)
             }
-            // Only the reference is cleared. The calls that use peerConnection with ?. become
-            // no-ops after this, while addDefaultTransceiver, which uses !!, would throw.
+            // The connection is closed and the reference cleared. The calls that use peerConnection
+            // with ?. become no-ops after this, while addDefaultTransceiver, which uses !!, would
+            // throw.
+            peerConnection?.close()
             peerConnection = null
         } catch (e: Exception) {
             Log.d("endPeer", e.toString())

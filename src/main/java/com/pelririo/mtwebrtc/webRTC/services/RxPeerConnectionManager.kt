@@ -55,13 +55,15 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
             "video" to RxTransceiver("V", user.connectionId!!, signalRService, deviceService),
             "audio" to RxTransceiver("A", user.connectionId!!, signalRService, deviceService)
         )
-        // Peer connections exist only after the ICE server request succeeds. On failure nothing is
-        // created, so every call and end() below becomes a no-op on the null connections.
+        // Peer connections are created once the ICE server request answers. On failure they are
+        // created without ICE servers, so the call still goes ahead on direct candidates.
         val sub = twillioService.servers.subscribe({
             initializeDefaultConnection(context, it)
             initializeExtraConnections(context, it)
         }, {
             System.out.print(it.toString())
+            initializeDefaultConnection(context, arrayListOf())
+            initializeExtraConnections(context, arrayListOf())
         })
         subs.add(sub)
 
@@ -185,9 +187,9 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
     }
 
     private fun getVideoRemoteStreams(): Observable<ArrayList<RxTransceiver>> {
-        // flatMap keeps earlier inner streams alive, so each new extra-transceiver list adds
-        // another combined stream instead of replacing the previous one.
-        return videoTransceiver.flatMap {
+        // switchMap drops the previous inner stream, so each new extra-transceiver list replaces
+        // the previous combined stream.
+        return videoTransceiver.switchMap {
             val transceivers = ArrayList(it)
             val trans = defaultTransceiver?.get("video")
             trans?.let {
@@ -195,24 +197,23 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
                 transceivers.add(it)
             }
 
-            // Every device change re-emits the whole transceiver list
-            val devices = transceivers.map {
-                it.device.map {
-                    transceivers
+            // Every device change re-emits its own transceiver, as a one-item list
+            val devices = transceivers.map { t ->
+                t.device.map {
+                    arrayListOf(t)
                 }
             }
 
             // combineLatest waits until every transceiver's device observable has emitted once, so
             // a transceiver whose device never emits keeps the whole list from appearing. With no
             // transceivers at all, combineLatest of an empty list completes without emitting.
-            return@flatMap Observable.combineLatest(devices) {
+            return@switchMap Observable.combineLatest(devices) {
                 val devices: ArrayList<RxTransceiver> = ArrayList()
                 it.forEach {
                     try {
-                        // Each combined value is the full transceivers list captured above, so
-                        // last() is the default transceiver when one exists, otherwise the last
-                        // extra transceiver. Values that are not an ArrayList are logged and
-                        // skipped.
+                        // Each combined value is the one-item list of its own transceiver, so
+                        // last() is that transceiver. Values that are not an ArrayList are logged
+                        // and skipped.
                         val list = it as ArrayList<RxTransceiver>
                         devices.add(list.last())
                     }
@@ -240,22 +241,22 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
     }
 
     fun getAudioRemoteStreams(): Observable<List<RxTransceiver>> {
-        return audioTransceiver.flatMap {
+        return audioTransceiver.switchMap {
             val transceivers = ArrayList(it)
             val trans = defaultTransceiver?.get("audio")
             trans?.let {
                 transceivers.add(it)
             }
 
-            val devices = transceivers.map {
-                it.device.map {
-                    transceivers
+            val devices = transceivers.map { t ->
+                t.device.map {
+                    arrayListOf(t)
                 }
             }
 
             // Same combination as for video, so an audio list appears only after every audio
             // transceiver has reported a device.
-            return@flatMap Observable.combineLatest(devices) {
+            return@switchMap Observable.combineLatest(devices) {
                 val devices: ArrayList<RxTransceiver> = ArrayList()
                 it.forEach {
                     try {
@@ -332,6 +333,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
     fun end() : Observable<Boolean>{
 
         try{
+            defaultTransceiver?.values?.forEach { it.end() }
             peerConnection?.endPeerConnection()
             peerConnection = null
 
@@ -389,12 +391,12 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
 
     fun requestDevice(device: MTMediaDeviceInfo) {
         // Requests go only from a base viewing a clinic or patient: this user must be clinic or
-        // patient and the current user a base. The event is addressed to the current user's
+        // patient and the current user a base. The event is addressed to this user's
         // connectionId.
         if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name){
             activeUsersService.currentUser.value?.let {
                 if (it.role == RxUserRole.Base.name){
-                    val baseEvent = BaseEvent(EventType.requestStream.name, device, null, it.connectionId)
+                    val baseEvent = BaseEvent(EventType.requestStream.name, device, null, user.connectionId)
                     signalRService.sendOnBaseEvent(baseEvent)
                 }
             }
@@ -405,7 +407,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
         if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name){
             activeUsersService.currentUser.value?.let {
                 if (it.role == RxUserRole.Base.name){
-                    val baseEvent = BaseEvent(EventType.switchSttream.name, device, null, it.connectionId)
+                    val baseEvent = BaseEvent(EventType.switchSttream.name, device, null, user.connectionId)
                     signalRService.sendOnBaseEvent(baseEvent)
                 }
             }

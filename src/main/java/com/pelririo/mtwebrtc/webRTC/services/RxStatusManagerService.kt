@@ -14,7 +14,7 @@ class RxStatusManagerService (
 ){
     private var currentUser:RxUserModel? = null
     private val subs = CompositeDisposable()
-    private val inviting: ArrayList<CallInvite> = arrayListOf()
+    private val inviting: ArrayList<CallInvite> get() = callService.inviting
 
     init {
         subscribe()

@@ -198,19 +198,20 @@ class WaitingComponent(
                     availableProvidersObs.onNext(availableProviders)
 
 
-                    //set CallId from user call
-                    callService.callId.onNext(it.callId!!)
+                    //set CallId from user call; a Start without one is ignored
+                    callService.callId.onNext(it.callId ?: return@subscribe)
                     //start connection for accepted provider & clinic
 
                     activeUser?.let { user ->
                       if (user.role == RxUserRole.Clinic.name || user.role == RxUserRole.Patient.name) {
                           // The call user is the provider chosen in startCallInviteRequest;
-                          // userLeaveCall clears it back to null.
+                          // userLeaveCall clears it back to null, and without one no call is
+                          // accepted.
                           callService.acceptCall(
                             IncomingCallModel(
                               type = IncomingCallType.Call,
                               callId = it.callId,
-                              sourceUser = acceptedCallUser!!,
+                              sourceUser = acceptedCallUser ?: return@subscribe,
                               destinationUser = user
                             )
                           )
@@ -222,7 +223,7 @@ class WaitingComponent(
               }
             },
 
-          {}))
+          { Log.d("RxCallService", it.toString()) }))
 
 
     subs.add(

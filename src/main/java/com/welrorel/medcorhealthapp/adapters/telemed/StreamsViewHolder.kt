@@ -9,10 +9,12 @@ import com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.StreamsViewMod
 import com.pelririo.mtwebrtc.webRTC.models.RxUserModel
 import com.pelririo.mtwebrtc.webRTC.services.RxTransceiver
 import org.webrtc.SurfaceViewRenderer
+import org.webrtc.VideoTrack
 
 class StreamsViewHolder(private val binding : TelemedStreamsCellBinding, private val click: (Pair<RxTransceiver, RxUserModel>) -> Unit, private val mContext: Context) : RecyclerView.ViewHolder(binding.root) {
 
     val viewModel = StreamsViewModel()
+    private var shownTrack: VideoTrack? = null
 
     /**
      * Runs again whenever the cell is reused for a different position, so every view is reset from
@@ -42,8 +44,9 @@ class StreamsViewHolder(private val binding : TelemedStreamsCellBinding, private
         val videoView = SurfaceViewRenderer(mContext)
         videoView.isEnabled = false
 
-        // A reused cell may still hold the renderer from its previous stream; clearing it first
-        // leaves one video per cell.
+        // A reused cell may still hold the renderer from its previous stream; taking it off that
+        // stream, releasing it and clearing it first leaves one video per cell.
+        (binding.RemoteVideoCellRemoteVideo.getChildAt(0) as? SurfaceViewRenderer)?.let { shownTrack?.removeSink(it); it.release() }
         binding.RemoteVideoCellRemoteVideo.removeAllViews()
 
         videoView.init(MainApplication.rootEglBase?.eglBaseContext, null)
@@ -52,6 +55,7 @@ class StreamsViewHolder(private val binding : TelemedStreamsCellBinding, private
         // Embedding happens before the view is attached, so the transceiver has the renderer when
         // it appears.
         data.first.embedVideoView(videoView)
+        shownTrack = data.first.stream as? VideoTrack
         binding.RemoteVideoCellRemoteVideo.addView(videoView)
     }
 }

@@ -50,6 +50,7 @@ class MTCallFragment: Fragment() {
     private var streamUser: RxUserModel? = null
     private var excuted = false
     private var currentCallId: String? = null
+    private var mainTrack: VideoTrack? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -115,7 +116,7 @@ class MTCallFragment: Fragment() {
         // that just ended.
         currentCallId = MTCoreConfiguration.callService?.callId?.value ?: ""
 
-        telemedViewModel.presentLocalVideo.observeForever {
+        telemedViewModel.presentLocalVideo.observe(viewLifecycleOwner) {
             if(it) {
                 binding.streamSmallScreen.visibility = View.VISIBLE
             }
@@ -239,12 +240,12 @@ class MTCallFragment: Fragment() {
                     throw IOException("File path outside target directory")
                 }
 
-                newFile.writeBytes(file.first?.byteStream()!!.readBytes())
+                newFile.writeBytes(file.first?.byteStream()!!.use { it.readBytes() })
 
                 telemedViewModel.saveFiles(newFile)
 
             } catch (e: IOException) {
-                print("")
+                Log.d("errorFile", e.toString())
             }
 
         }, {
@@ -322,8 +323,8 @@ class MTCallFragment: Fragment() {
 
 
     /**
-     * The preview renderer is released before the view goes away; clear keeps the disposable
-     * usable if the view is created again, while onDestroy disposes it for good.
+     * The preview and main renderers are released before the view goes away; clear keeps the
+     * disposable usable if the view is created again, while onDestroy disposes it for good.
      */
     override fun onDestroyView() {
         releaseViews()
@@ -349,6 +350,7 @@ class MTCallFragment: Fragment() {
 
     private fun releaseViews() {
         binding.streamSmallScreen.release()
+        (binding.streamsLayout.getChildAt(0) as? SurfaceViewRenderer)?.let { mainTrack?.removeSink(it); it.release() }
         binding.CallViewRecyclerView.visibility = View.GONE
     }
 
@@ -375,12 +377,13 @@ class MTCallFragment: Fragment() {
 
 
     /**
-     * Each call replaces any previous renderer, so only one main stream is shown; the new renderer
-     * shares the root EGL context with the small preview.
+     * Each call replaces any previous renderer, taken off its track and released, so only one main
+     * stream is shown; the new renderer shares the root EGL context with the small preview.
      */
     private fun addMainView(track: VideoTrack){
 
 
+        (binding.streamsLayout.getChildAt(0) as? SurfaceViewRenderer)?.let { mainTrack?.removeSink(it); it.release() }
         binding.streamsLayout.removeAllViews()
 
         val localRenderer = SurfaceViewRenderer(activity!!)
@@ -388,6 +391,7 @@ class MTCallFragment: Fragment() {
         localRenderer.setZOrderMediaOverlay(true)
 
         track.addSink(localRenderer)
+        mainTrack = track
 
         binding.streamsLayout.addView(localRenderer)
 

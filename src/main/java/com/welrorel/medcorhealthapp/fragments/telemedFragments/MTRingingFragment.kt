@@ -118,8 +118,14 @@ class MTRingingFragment : Fragment() {
         // Ringing ends whenever the view is torn down, whether by accept, reject or cancel.
         mp?.stop()
 
-        // After dispose, anything later added to this container is disposed at once.
-        compositeDisposable.dispose()
+        // clear keeps the container usable if the view is created again; onDestroy disposes it,
+        // and releases the player, for good.
         compositeDisposable.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp?.release()
+        compositeDisposable.dispose()
     }
 }
