@@ -80,8 +80,7 @@ class DBManager<S : RealmObject>()
                     it.close()
                 } catch (e: Exception)
                 {
-                    if (it.isInTransaction) it.cancelTransaction()
-                    it.close()
+                    it.abort()
                     emitter.onError(e)
                 }
 
@@ -130,14 +129,19 @@ class DBManager<S : RealmObject>()
                     }
 
                 } catch (e: Exception) {
-                    if (it.isInTransaction) it.cancelTransaction()
-                    it.close()
+                    it.abort()
                     emitter.onNext(WellnessDAO() as S)
                 }
 
             }
 
         }
+    }
+
+    /** After an error: ends the open transaction, if any, and closes the instance. */
+    private fun Realm.abort() {
+        if (isInTransaction) cancelTransaction()
+        close()
     }
 
     /**
@@ -175,7 +179,7 @@ class DBManager<S : RealmObject>()
            }
            catch (e : Exception)
            {
-               realm?.let { if (it.isInTransaction) it.cancelTransaction(); it.close() }
+               realm?.abort()
                emitter.onNext(ArrayList())
            }
         }

@@ -123,7 +123,7 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
         informationMessage.value = R.string.loading
         // encounterID must parse as a Long, or toLong throws NumberFormatException before the
         // request is made.
-        careInstructionsSubscription?.dispose()
+        disposeCareInstructionsSubscription()
         careInstructionsSubscription = selectedViewModel.let { model ->
 
 
@@ -204,7 +204,7 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
 
             informationMessage.value = R.string.loading
             // The previous care instructions subscription is disposed before it is replaced.
-            careInstructionsSubscription?.dispose()
+            disposeCareInstructionsSubscription()
             careInstructionsSubscription = viewModel.let { model ->
                 apiRepo.careInstructionsAPI.careInstructionsDownloadFile(model.encounterID.toLong(), model.application).androidObservable().subscribe({ handle ->
 

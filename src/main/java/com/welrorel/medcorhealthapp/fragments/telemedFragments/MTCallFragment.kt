@@ -348,9 +348,14 @@ class MTCallFragment: Fragment() {
     }
 
 
+    /** Takes the main renderer, if any, off its track and releases it. */
+    private fun releaseMainView() {
+        (binding.streamsLayout.getChildAt(0) as? SurfaceViewRenderer)?.let { mainTrack?.removeSink(it); it.release() }
+    }
+
     private fun releaseViews() {
         binding.streamSmallScreen.release()
-        (binding.streamsLayout.getChildAt(0) as? SurfaceViewRenderer)?.let { mainTrack?.removeSink(it); it.release() }
+        releaseMainView()
         binding.CallViewRecyclerView.visibility = View.GONE
     }
 
@@ -383,7 +388,7 @@ class MTCallFragment: Fragment() {
     private fun addMainView(track: VideoTrack){
 
 
-        (binding.streamsLayout.getChildAt(0) as? SurfaceViewRenderer)?.let { mainTrack?.removeSink(it); it.release() }
+        releaseMainView()
         binding.streamsLayout.removeAllViews()
 
         val localRenderer = SurfaceViewRenderer(activity!!)
