@@ -172,7 +172,8 @@ class TelemedTest : AppTest() {
 
         val manager = MTCoreConfiguration.callService!!.peerManagers.single()
         call.endCallButton.click()
-        waitFor { telemed.isFinishing && provider.event("leaveCall") != null }
+        // The patient has stopped SignalR: the call screen's pause then sends nothing.
+        waitFor { telemed.isFinishing && provider.event("leaveCall") != null && provider.event("disconnected") != null }
         assertTrue(manager.defaultTransceiver!!.values.all { it.transceiver == null && it.stream == null })
         telemed.supportFragmentManager.beginTransaction().remove(telemed.shown<MTCallFragment>()!!).commitNow()
         assertFalse(ViewModelProvider(telemed)[TelemedViewModel::class.java].presentLocalVideo.hasObservers())

@@ -10,6 +10,7 @@ import com.pelririo.mtwebrtc.webRTC.models.RxBaseEvent
 import com.pelririo.mtwebrtc.webRTC.models.RxUserModel
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
+import com.microsoft.signalr.HubConnectionState
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -51,7 +52,10 @@ class RxSignalRService(private val token: String, url: String) {
     }
     fun sendOnBaseEvent(event:BaseEvent){
         Log.d("SendOnBase", event.type.toString())
-        hubConnection.send(RxSignalRMethods.BaseEvent.name, event)
+        // An update after the patient stopped the connection at the end of a call (the call
+        // screen's pause) is dropped, since send throws on a connection that is not active.
+        if (hubConnection.connectionState == HubConnectionState.CONNECTED)
+            hubConnection.send(RxSignalRMethods.BaseEvent.name, event)
     }
     fun <T>sendEvent(methodName: RxSignalRMethods, args: T){
         Log.d("SendEvenxt", methodName.name)
