@@ -112,11 +112,11 @@ public class APIRepository {
         // must be non-null.
         return this.getDeviceAPI().devicePost(device).doOnNext(new Consumer<WelrorelResponse<DeviceViewModel>>() {
             @Override
-            public void accept(WelrorelResponse<DeviceViewModel> deviceViewModel) throws Exception {
+            public void accept(WelrorelResponse<DeviceViewModel> response) throws Exception {
                 SharedPreferences.Editor prefEditor = sharedPreferences.edit();
 
-                prefEditor.putLong(DEVICEID, deviceViewModel.getResult().getId());
-                prefEditor.putString(ENCRYPTEDDEVICEID, deviceViewModel.getResult().getDeviceId());
+                prefEditor.putLong(DEVICEID, response.getResult().getId());
+                prefEditor.putString(ENCRYPTEDDEVICEID, response.getResult().getDeviceId());
 
                 prefEditor.apply();
             }
@@ -160,7 +160,7 @@ public class APIRepository {
         return client.createService(NotificationsApi.class);
     }
 
-    public WellnessApi geWellnessAPI() {
+    public WellnessApi getWellnessAPI() {
         return client.createService(WellnessApi.class);
     }
 
