@@ -268,7 +268,7 @@ class MTDeviceService(val context: Context
 
     }
 
-    private fun toggleFlash(enable: Boolean) {
+    private fun setTorch(enable: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // Torch mode works only on API 23 and above. Failures are printed and ignored.
@@ -343,8 +343,8 @@ class MTDeviceService(val context: Context
 
     }
 
-    override fun onLocationChanged(it: Location) {
-        location.onNext(Pair(it.latitude, it.longitude))
+    override fun onLocationChanged(newLocation: Location) {
+        location.onNext(Pair(newLocation.latitude, newLocation.longitude))
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {

@@ -135,8 +135,7 @@ class MTNetwork{
 
             // The wrapper is unwrapped to its result field, which may be null, hence
             // Observable<String?>.
-            val ret = retrofit.baseUrl(MTCoreBaseURL).build().create(TelemedApi::class.java).getTwilioToken(token).map { obj -> obj.result }
-            return ret
+            return retrofit.baseUrl(MTCoreBaseURL).build().create(TelemedApi::class.java).getTwilioToken(token).map { res -> res.result }
         }
 
         /**
@@ -205,27 +204,26 @@ class MTNetwork{
          * success, the server's result is forwarded as a sendScreenshots event to the peer
          * identified by connectionId.
          */
-        fun uploadScreenShot(file: MultipartBody.Part, des: RequestBody, connectionId: String): Disposable{
+        fun uploadScreenShot(file: MultipartBody.Part, callId: RequestBody, connectionId: String): Disposable{
 
-            val rep =  retrofit.baseUrl(MTRegisterBase).build().create(TelemedApi::class.java)
-                    .uploadScreenShot("Bearer " + authToken, file, des) .subscribe( { res ->
+            return retrofit.baseUrl(MTRegisterBase).build().create(TelemedApi::class.java)
+                    .uploadScreenShot("Bearer " + authToken, file, callId) .subscribe( { res ->
 
                         System.out.print(res)
 
                         // toJsonTree turns the response result into a JsonElement so it can travel
                         // inside the SignalR event unchanged.
-                        val evn = RxBaseEvent(EventType.sendScreenshots, Gson().toJsonTree(res.result))
-                        evn.receiverConnectionId = connectionId
+                        val event = RxBaseEvent(EventType.sendScreenshots, Gson().toJsonTree(res.result))
+                        event.receiverConnectionId = connectionId
                        // If SignalR is null, the upload still succeeds but no event is sent.
                        MTCoreConfiguration.signalR?.sendEvent(
-                                RxSignalRMethods.BaseEvent,evn
+                                RxSignalRMethods.BaseEvent,event
                             )
                     },
                             { t ->
                                 System.out.print(t)
                             })
 
-            return rep
         }
 
         /**
@@ -256,7 +254,7 @@ class MTNetwork{
          */
         fun getIceServers(token: String): Observable<ArrayList<PeerConnection.IceServer>>{
 
-            val ret = getTwillioApi().getIceServers("Bearer $token")
+            return getTwillioApi().getIceServers("Bearer $token")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).map{ res ->
                         val list = ArrayList<PeerConnection.IceServer>()
@@ -282,7 +280,6 @@ class MTNetwork{
                         list
                     }
 
-            return ret
 
         }
 
@@ -388,7 +385,7 @@ class MTNetwork{
 
         fun getReportDetail(testId: String): Observable<ResponseBody>{
 
-            return retrofit.baseUrl(ScreeningTest).build().create(TelemedApi::class.java).ReportDetail(testId)
+            return retrofit.baseUrl(ScreeningTest).build().create(TelemedApi::class.java).getReportDetail(testId)
         }
 
         /**

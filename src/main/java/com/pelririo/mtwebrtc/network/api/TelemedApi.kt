@@ -54,7 +54,7 @@ interface TelemedApi {
 
     @Multipart
     @POST("api/SnapShot")
-    fun uploadScreenShot(@Header("Authorization") auth: String, @Part file: MultipartBody.Part, @Part("callId") des: RequestBody): Observable<SnapShotResponse>
+    fun uploadScreenShot(@Header("Authorization") auth: String, @Part file: MultipartBody.Part, @Part("callId") callId: RequestBody): Observable<SnapShotResponse>
 
     @Streaming
     @GET("{fileKey}")
@@ -85,7 +85,7 @@ interface TelemedApi {
     fun getTestingList(@Path("appId") appId: String): Observable<List<TestModel>>
 
     @GET("Test/Report/{testId}")
-    fun ReportDetail(@Path("testId") testId: String): Observable<ResponseBody>
+    fun getReportDetail(@Path("testId") testId: String): Observable<ResponseBody>
 
     @GET("CheckCCOAudit")
     fun checkCCOAudit(@Header("Authorization") token: String): Observable<Boolean>

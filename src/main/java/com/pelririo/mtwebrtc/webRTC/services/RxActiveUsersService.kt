@@ -42,25 +42,25 @@ class RxActiveUsersService(private val signalRService: RxSignalRService) {
                 it.callInfo?.callId  = callId.toLong()
             }
 
-            val b = BaseEvent(
+            val event = BaseEvent(
                 EventType.usersUpdated.name,
                 it,
                 groups = groups
             )
-            signalRService.sendOnBaseEvent(b)
+            signalRService.sendOnBaseEvent(event)
         }
     }
 
-    fun changeBackgroundStatus(isInBackG:Boolean){
+    fun changeBackgroundStatus(isInBackground:Boolean){
         currentUser.value?.let {
-            it.isInBackground = isInBackG
+            it.isInBackground = isInBackground
             currentUser.onNext(it)
-            val b = BaseEvent(
+            val event = BaseEvent(
                 EventType.usersUpdated.name,
                 it,
                 groups = groups
             )
-            signalRService.sendOnBaseEvent(b)
+            signalRService.sendOnBaseEvent(event)
         }
     }
 
@@ -89,12 +89,12 @@ class RxActiveUsersService(private val signalRService: RxSignalRService) {
                         // update sends the saved value from the service field.
                         it.groups = null
                         it.updated = {
-                            val b = BaseEvent(
+                            val event = BaseEvent(
                                 EventType.usersUpdated.name,
                                 it,
                                 groups = groups
                             )
-                            signalRService.sendOnBaseEvent(b)
+                            signalRService.sendOnBaseEvent(event)
                         }
                         // The local user re-registers on every connect, announcing itself to peers
                         // already in the group.

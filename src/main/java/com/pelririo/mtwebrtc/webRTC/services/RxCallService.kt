@@ -138,7 +138,6 @@ class RxCallService(private val signalRService: RxSignalRService,
 
         subs.add(manager._answered.subscribe({b->
             if(b){
-                manager.user.connectionId
                 setMainStream(manager.user.connectionId!!)
             }
         },{e ->
@@ -263,16 +262,16 @@ class RxCallService(private val signalRService: RxSignalRService,
                 streamsAddedObs.onNext(true)
                 mainStreamManager = mainManager
             } else {
-                val uId = activeUsersService.currentUser.value
-                if (uId != null && uId.connectionId == connectionId) {
+                val currentUser = activeUsersService.currentUser.value
+                if (currentUser != null && currentUser.connectionId == connectionId) {
                     val localTrack = deviceService.videoTrack
                     embedMainVideoView(localTrack)
                 }
 
                 val curr = activeUsersService.currentUser.value
                 if (curr?.role == RxUserRole.Base.name) {
-                    val testEvent = BaseEvent(EventType.baseChangeMainStream.name, connectionId, callId)
-                    signalRService.sendOnBaseEvent(testEvent)
+                    val changeMainStreamEvent = BaseEvent(EventType.baseChangeMainStream.name, connectionId, callId)
+                    signalRService.sendOnBaseEvent(changeMainStreamEvent)
                 }
             }
         }
@@ -280,10 +279,10 @@ class RxCallService(private val signalRService: RxSignalRService,
 
     private fun subscribe() {
         subs.add(signalRService.baseEventFiltered(EventType.adminRegister)
-                .subscribe({testEvent ->
+                .subscribe({event ->
                     val currentUser = activeUsersService.currentUser.value
                     val baseEvent = RxBaseEvent(EventType.register, Gson().toJsonTree(currentUser))
-                    baseEvent.receiverConnectionId = testEvent.senderConnectionId
+                    baseEvent.receiverConnectionId = event.senderConnectionId
                     signalRService.sendEvent(RxSignalRMethods.BaseEvent, baseEvent)
                 },{
                     e -> Log.d("RxCallService", e.toString())
@@ -454,7 +453,7 @@ class RxCallService(private val signalRService: RxSignalRService,
         deviceService?.let {service ->
             subs.add(service.cameraUpdated.subscribe({
                 for (item in peerManagers){
-                    item.sendTransciverCamera(it)
+                    item.sendTransceiverCamera(it)
                 }
             },{
                 e -> Log.d("RxCallService", e.toString())
@@ -464,7 +463,7 @@ class RxCallService(private val signalRService: RxSignalRService,
         deviceService?.let {service ->
             subs.add(service.micStatus.subscribe({
                 for (item in peerManagers){
-                    item.sendTransciverMic(it)
+                    item.sendTransceiverMic(it)
                 }
             },{
                 e -> Log.d("RxCallService", e.toString())
@@ -545,8 +544,7 @@ class RxCallService(private val signalRService: RxSignalRService,
 
     fun getFile(model:ShareFileModel){
         subs.add(MTNetwork.download(model.key?:"").subscribe({
-            val pair = Pair(it, model)
-            listOfSharedFiles.onNext(pair)
+            listOfSharedFiles.onNext(Pair(it, model))
         },{
             Log.d("downloadFile", it.localizedMessage)
 
@@ -615,8 +613,8 @@ class RxCallService(private val signalRService: RxSignalRService,
         if(currentUser.connectionId == senderConnectionId){
             endCall(true)
         } else {
-            val disconnectedUsers = peerManagers.filter { it.user.connectionId == senderConnectionId }
-            this.peerManagers.removeAll(disconnectedUsers)
+            val disconnectedManagers = peerManagers.filter { it.user.connectionId == senderConnectionId }
+            this.peerManagers.removeAll(disconnectedManagers)
             this.managers.onNext(peerManagers)
             val nextManager = peerManagers.find { !it.user.connectionId.equals(senderConnectionId) }
             if (nextManager != null){
@@ -628,7 +626,7 @@ class RxCallService(private val signalRService: RxSignalRService,
                 endCall(false)
             }
 
-            for (manager in disconnectedUsers){
+            for (manager in disconnectedManagers){
                 manager.end()
                         .subscribe({b ->
                             Log.d("CallEnded", b.toString())

@@ -134,13 +134,12 @@ class RxPeerConnection(
             override fun onCreateSuccess(p0: SessionDescription?) {
                 super.onCreateSuccess(p0)
                 p0?.let {
-                    val sdp = it
                     Log.d("LocalSDP", "SetSuccess")
 
                     // The offer is sent to the remote side without waiting for the local
                     // description to finish being applied.
                     peerConnection?.setLocalDescription(object : SessionDescriptionObserver(){}, it)
-                    doOnOfferCreated.invoke(sdp)
+                    doOnOfferCreated.invoke(it)
                 }
             }
         }, MediaConstraints())
@@ -158,14 +157,14 @@ class RxPeerConnection(
                     peerConnection?.setLocalDescription(object : SessionDescriptionObserver() {}, it)
                     // The answer goes back under the setRemoteDescription event type, which the
                     // remote side treats as its answer.
-                    val rawOffer =
+                    val answerEvent =
                         BaseEvent(
                             EventType.setRemoteDescription.name,
                             Offer(it.description, it.type.canonicalForm()),
                             id,
                             destinationConnectionId
                         )
-                    signalRService.sendOnBaseEvent(rawOffer)
+                    signalRService.sendOnBaseEvent(answerEvent)
                 }
 
             }
@@ -202,10 +201,10 @@ class RxPeerConnection(
         })
     }
 
-    fun callAcceptedAnswer(Id :  String = "",callAccepted: CallAcceptedModel) {
+    fun callAcceptedAnswer(id :  String = "",callAccepted: CallAcceptedModel) {
             // Answers only an offer addressed to this connection; any other id is ignored. With
-            // the default empty Id, nothing happens unless this connection's id is also empty.
-            if (Id == this.id){
+            // the default empty id, nothing happens unless this connection's id is also empty.
+            if (id == this.id){
                 createAnswer(
                     SessionDescription(
                         SessionDescription.Type.OFFER,
@@ -215,8 +214,8 @@ class RxPeerConnection(
             }
     }
 
-    fun callJoinedAnswer(Id :  String, callJoin: CallJoinOfferAnswerModel) {
-        if (Id == this.id){
+    fun callJoinedAnswer(id :  String, callJoin: CallJoinOfferAnswerModel) {
+        if (id == this.id){
             createAnswer(
                 SessionDescription(
                     SessionDescription.Type.OFFER,
@@ -227,10 +226,10 @@ class RxPeerConnection(
     }
 
     private fun addDefaultTransceiver(audioTracks : Long, videoTracks: Long) {
-        (1L..audioTracks).forEach { int ->
+        (1L..audioTracks).forEach { _ ->
             peerConnection!!.addTransceiver(MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO)
         }
-        (1L..videoTracks).forEach { int ->
+        (1L..videoTracks).forEach { _ ->
             peerConnection!!.addTransceiver(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO)
         }
     }

@@ -144,9 +144,9 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
                 factory
             )
 
-            audioPeerConnection?.onTransceivers = {newTranceivers->
-                newTranceivers.forEach { t -> t.direction = transceiverDirection }
-                this.audioTransceiver.onNext(newTranceivers.map {
+            audioPeerConnection?.onTransceivers = {newTransceivers->
+                newTransceivers.forEach { t -> t.direction = transceiverDirection }
+                this.audioTransceiver.onNext(newTransceivers.map {
                     // The mid gets an "A" or "V" suffix so IDs from the audio and video
                     // connections cannot clash.
                     val trans = RxTransceiver(it.mid+"A", user.connectionId!!, signalRService, deviceService)
@@ -315,8 +315,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
     }
 
     private fun addDefaultStream(){
-        val mediaManager = deviceService;
-        mediaManager.devices.value?.let {
+        deviceService.devices.value?.let {
             // first() throws if no default camera or default mic is listed. Nothing happens when
             // the device list has not emitted yet.
             val vid = it.filter { vid -> ((vid.default==true)&&(vid.type == "videoinput")) }.first()
@@ -414,7 +413,7 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
         }
     }
 
-    fun sendTransciverCamera(cameraPos: CameraPosition){
+    fun sendTransceiverCamera(cameraPos: CameraPosition){
         val name = when (cameraPos){
             CameraPosition.Front -> { "Front camera" }
             CameraPosition.Back -> { "Rear camera" }
@@ -426,13 +425,13 @@ data class RxPeerConnectionManager (val context: Context, var user: RxUserModel,
         }
     }
 
-    fun sendTransciverMic(state: Boolean){
+    fun sendTransceiverMic(state: Boolean){
         deviceService.devices.value?.let {
             // first throws if no device has deviceKind "Mic". Turning the mic off stops sending
             // rather than removing the transceiver.
-            val vid = it.first{ vid -> vid.deviceKind == "Mic" }
+            val mic = it.first{ device -> device.deviceKind == "Mic" }
             if (state){
-                defaultTransceiver?.get("audio")?.setMediaDevice(vid)
+                defaultTransceiver?.get("audio")?.setMediaDevice(mic)
             }
             else {
                 defaultTransceiver?.get("audio")?.cleanSend()

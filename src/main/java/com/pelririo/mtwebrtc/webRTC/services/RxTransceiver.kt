@@ -80,9 +80,9 @@ class RxTransceiver(
         subs.add(baseEventFiltered(EventType.setTransceiverDevice).subscribe(
                 {
                     it.data?.let { data ->
-                        val obj = signalRService.fromJson<MTMediaDeviceInfo>(data, MTMediaDeviceInfo::class.java)
-                        obj?.let { self ->
-                            this.device.onNext(self)
+                        val remoteDevice = signalRService.fromJson<MTMediaDeviceInfo>(data, MTMediaDeviceInfo::class.java)
+                        remoteDevice?.let { parsed ->
+                            this.device.onNext(parsed)
                         }
                     }
                 },
