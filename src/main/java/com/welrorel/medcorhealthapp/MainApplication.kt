@@ -1,6 +1,5 @@
 package com.welrorel.medcorhealthapp
 
-import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
@@ -51,7 +50,7 @@ class MainApplication : MultiDexApplication() {
         // activityInjector.inject.
         activityInjector = createActivityInjector()
         viewModelInjector = createViewModelInjector()
-        viewModel = MainApplicationViewModel(this as Application)
+        viewModel = MainApplicationViewModel(this)
         viewModel.updateDevice()
         viewModel.reqScanner()
         viewModel.reqSelfScreening()

@@ -82,8 +82,8 @@ class HealthTipsTest : AppTest() {
 
         val tips = DataBindingUtil.getBinding<FragmentHealhtTipsBinding>(activity.screen()!!.requireView())!!
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(tips.swiperefresh, "mListener").onRefresh()
-        assertTrue(tips.viewModel!!.isRefresing.get())
-        waitFor { !tips.viewModel!!.isRefresing.get() }
+        assertTrue(tips.viewModel!!.isRefreshing.get())
+        waitFor { !tips.viewModel!!.isRefreshing.get() }
         assertTrue(activity.screen() is HealthTipsFragment)
 
         activity = startMain(Intent(intent).putExtra("health-id", "99")).get()

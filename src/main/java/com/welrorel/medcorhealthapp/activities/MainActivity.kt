@@ -139,7 +139,7 @@ class MainActivity : AppCompatActivity() {
         })
     }
 
-    /** The home screen's entries to the screens that nothing else reaches. */
+    /** The home screen's entries: encounters, self screen, telemed, wellness and vaccination. */
     private fun setupHomeEntries() {
         val appBar = binding.appBarInclude
         appBar.encountersEntry.setOnClickListener { openEncounters() }

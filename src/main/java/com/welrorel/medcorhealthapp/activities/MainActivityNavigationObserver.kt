@@ -31,10 +31,10 @@ import com.welrorel.medcorhealthapp.utilities.getTransitionNameWithVersionCheck
 class MainActivityNavigationObserver(val activity: MainActivity) : Observer<Triple<FragmentType, View?, Boolean>> {
     private val nextActivityObserver = NextActivityObserver(this)
 
-    override fun onChanged(it: Triple<FragmentType, View?, Boolean>?) {
+    override fun onChanged(navigation: Triple<FragmentType, View?, Boolean>?) {
         // A null emission throws here; only non-null values are expected from the navigation live
         // data.
-        it!!.let { triple ->
+        navigation!!.let { triple ->
             val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
 
             // When a view is given, it becomes a shared element under its transition name so the

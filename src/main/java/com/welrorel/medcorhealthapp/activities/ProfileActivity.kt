@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.chaos.view.PinView
+import com.github.omadahealth.lollipin.lib.managers.AppLock
 import com.google.android.material.snackbar.Snackbar
 import com.welrorel.medcorhealthapp.MainApplication
 import com.welrorel.medcorhealthapp.R
@@ -83,10 +84,10 @@ class ProfileActivity : AppCompatActivity() {
         // A non-null id hides the email/phone fields and focuses the PIN; a null id shows and
         // focuses email/phone instead.
         personId?.also {
-            addProfileViewModel.emailPhoneVisability.set(View.GONE)
+            addProfileViewModel.emailPhoneVisibility.set(View.GONE)
             addProfileViewModel.pinViewFocusable.set(true)
         }?: kotlin.run{
-            addProfileViewModel.emailPhoneVisability.set(View.VISIBLE)
+            addProfileViewModel.emailPhoneVisibility.set(View.VISIBLE)
             addProfileViewModel.emailPhoneFocusable.set(true)
         }
 
@@ -156,11 +157,10 @@ class ProfileActivity : AppCompatActivity() {
         binding.AddProfileButton.dispose()
     }
 
-    private fun showLockScreen(it: Boolean) {
-        if (!it) {
+    private fun showLockScreen(hasPinCode: Boolean) {
+        if (!hasPinCode) {
             Intent(this, MPLockScreenActivity::class.java).also {
-                // Type 0 is passed to MPLockScreenActivity as the mode it should start in.
-                it.putExtra("type", 0)
+                it.putExtra(AppLock.EXTRA_TYPE, AppLock.ENABLE_PINLOCK)
                 startActivity(it)
             }
         }

@@ -24,7 +24,7 @@ internal class ProfilePictureClickListener(private val mainActivity: MainActivit
                 }
                 1 -> {
                     mainActivity.manageSpinKitView(true)
-                    val intent = Intent("android.intent.action.PICK")
+                    val intent = Intent(Intent.ACTION_PICK)
                     intent.type = "image/*"
                     mainActivity.startActivityForResult(intent, mainActivity.IMAGE_PICK_CODE)
                     mainActivity.dialog.dismiss()

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.welrorel.medcorhealthapp.MainApplication
@@ -40,11 +39,9 @@ class TelemedActivity : AppCompatActivity() {
         setTheme(R.style.TelemedTheme)
         super.onCreate(savedInstanceState)
 
-        // setContentView is called with the generic binding type, so the cast recovers the
-        // generated class for this layout.
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        binding = DataBindingUtil.setContentView(
             this, R.layout.activity_telemed
-        ) as ActivityTelemedBinding
+        )
 
         // setupUI publishes the EGL base before the observer is attached. That way any fragment
         // created by a queued emission can already use it.

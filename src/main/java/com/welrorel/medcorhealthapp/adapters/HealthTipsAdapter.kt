@@ -39,8 +39,8 @@ class HealthTipsAdapter (
         return arrHealthTips?.size ?: 0
     }
     override fun onBindViewHolder(holder: HealthTipsViewHolder, position: Int) {
-      arrHealthTips?.let { arrDeals ->
-        val item = arrDeals[position]
+      arrHealthTips?.let { healthTips ->
+        val item = healthTips[position]
         // Null entries still count toward the item count but leave their cell unbound, showing
         // whatever a recycled holder last held.
         item?.let { holder.bind(it) }

@@ -15,7 +15,7 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
     // The row showing each question id; a recycled row moves to its new question.
     private val rows = HashMap<Long, ShowSurveyLayoutCellBinding>()
     private var arrQuestions = ArrayList<QuestionViewModel>()
-    private var questionsList = ArrayList<Long>()
+    private var questionIds = ArrayList<Long>()
 
     /**
      * The visible questions are replaced by the survey's questions in their given order, so
@@ -23,13 +23,13 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
      */
     fun updateList(survey: ExecutedSurveyViewModel) {
         arrQuestions.clear()
-        questionsList.clear()
+        questionIds.clear()
         rows.clear()
         arrQuestions.addAll(survey.questions)
         notifyDataSetChanged()
         for (item in arrQuestions)
             arrQuestions.let {
-                questionsList.add(item.id)
+                questionIds.add(item.id)
             }
     }
 
@@ -39,7 +39,7 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
      */
     fun getExecutedQuestionsList(): List<ExecutedQuestionViewModel> {
         val arrList = ArrayList<ExecutedQuestionViewModel>()
-        questionsList.apply {
+        questionIds.apply {
             forEach {
                 val item = ExecutedQuestionViewModel().apply {
                     questionId = it
@@ -70,10 +70,10 @@ class ShowSurveyAdapter : RecyclerView.Adapter<ShowSurveyViewHolder>() {
      * Positions map one-to-one onto arrQuestions, whose size is getItemCount.
      */
     override fun onBindViewHolder(holder: ShowSurveyViewHolder, position: Int) {
-        val inviteForSymptoms = arrQuestions[position]
-        inviteForSymptoms?.let { holder.bind(it) }
+        val question = arrQuestions[position]
+        question?.let { holder.bind(it) }
         val row = DataBindingUtil.getBinding<ShowSurveyLayoutCellBinding>(holder.itemView)!!
         rows.values.remove(row)
-        rows[inviteForSymptoms.id] = row
+        rows[question.id] = row
     }
 }

@@ -18,7 +18,7 @@ object NetworkModule{
     internal fun provideAPIRepository(): APIRepository {
         // Reusable lets Dagger share one repository where it can but does not promise a single
         // instance; the base URL comes from resources.
-        return APIRepository(MainApplication.Companion.instance, MainApplication.Companion.instance.getString(R.string.base_url))
+        return APIRepository(MainApplication.instance, MainApplication.instance.getString(R.string.base_url))
     }
 
     @Provides
@@ -27,7 +27,7 @@ object NetworkModule{
     internal fun provideSharedPreferences(): SharedPreferences {
         // Uses SharedPreferencesName, a different resource from the one AppModule reads, so the
         // two graphs may give different files.
-        return MainApplication.Companion.instance.getSharedPreferences(MainApplication.instance.getString(R.string.SharedPreferencesName), Context.MODE_PRIVATE)
+        return MainApplication.instance.getSharedPreferences(MainApplication.instance.getString(R.string.SharedPreferencesName), Context.MODE_PRIVATE)
     }
 
 

@@ -44,10 +44,7 @@ interface ViewModelInjector{
 
     fun inject(mPProvidersViewModel: MPProvidersViewModel)
 
-    /**
-     * Parameter name differs from its type; the type decides which overload is used.
-     */
-    fun inject(mpNotificationsViewModel: MPShowSurveyViewModel)
+    fun inject(showSurveyViewModel: MPShowSurveyViewModel)
 
     fun inject(detailedEncounterViewModel: DetailedEncounterViewModel)
 

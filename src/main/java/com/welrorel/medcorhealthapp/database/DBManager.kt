@@ -22,14 +22,14 @@ class DBManager<S : RealmObject>()
      * Writes run asynchronously on a Realm background instance; the caller gets no result, and
      * errors thrown inside the transaction never reach this catch.
      */
-    fun insert(obj : List<S>) {
+    fun insert(records : List<S>) {
 
         try
         {
             realm = Realm.getInstance(configureRealm())
             // Each call replaces the shared realm field, so any earlier instance stays open.
             realm?.executeTransactionAsync { realm ->
-                realm.insertOrUpdate(obj)
+                realm.insertOrUpdate(records)
             }
         }
         catch (e : Exception)
@@ -44,13 +44,13 @@ class DBManager<S : RealmObject>()
     /**
      * Records from the server replace the stored ones with the same primary key.
      */
-    fun insertFromServer(obj : List<S>)
+    fun insertFromServer(records : List<S>)
     {
         try
         {
             realm = Realm.getInstance(configureRealm())
             realm?.executeTransactionAsync { realm ->
-                realm.insertOrUpdate(obj)
+                realm.insertOrUpdate(records)
             }
         }
         catch (e : Exception)
@@ -89,13 +89,13 @@ class DBManager<S : RealmObject>()
         }
     }
 
-    fun insertObj(obj : S)
+    fun insertObj(record : S)
     {
         try
         {
             realm = Realm.getInstance(configureRealm())
             realm?.executeTransactionAsync { realm ->
-                realm.insertOrUpdate(obj)
+                realm.insertOrUpdate(record)
             }
         }
         catch (e : Exception)
@@ -149,11 +149,10 @@ class DBManager<S : RealmObject>()
      * or migrated store.
      */
     private fun configureRealm() : RealmConfiguration {
-        val config = RealmConfiguration.Builder()
+        return RealmConfiguration.Builder()
                 .name("my-welrorel.dp")
                 .schemaVersion(2)
                 .build()
-        return config
     }
 
 

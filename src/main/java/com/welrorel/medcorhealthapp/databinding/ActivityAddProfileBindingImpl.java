@@ -194,7 +194,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
             case 2 :
                 return onChangeViewModelUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmailPhoneVisability((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelEmailPhoneVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
                 return onChangeViewModelPassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -233,7 +233,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEmailPhoneVisability(androidx.databinding.ObservableInt ViewModelEmailPhoneVisability, int fieldId) {
+    private boolean onChangeViewModelEmailPhoneVisibility(androidx.databinding.ObservableInt ViewModelEmailPhoneVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -292,8 +292,8 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         boolean viewModelPinViewFocusableGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         androidx.databinding.ObservableBoolean viewModelPinViewFocusable = null;
-        int viewModelEmailPhoneVisabilityGet = 0;
-        androidx.databinding.ObservableInt viewModelEmailPhoneVisability = null;
+        int viewModelEmailPhoneVisibilityGet = 0;
+        androidx.databinding.ObservableInt viewModelEmailPhoneVisibility = null;
         boolean viewModelEmailPhoneFocusableGet = false;
 
         // 0x1ff covers bits 0 to 8, so this block runs whenever anything is dirty.
@@ -356,15 +356,15 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emailPhoneVisability
-                        viewModelEmailPhoneVisability = viewModel.getEmailPhoneVisability();
+                        // read viewModel.emailPhoneVisibility
+                        viewModelEmailPhoneVisibility = viewModel.getEmailPhoneVisibility();
                     }
-                    updateRegistration(3, viewModelEmailPhoneVisability);
+                    updateRegistration(3, viewModelEmailPhoneVisibility);
 
 
-                    if (viewModelEmailPhoneVisability != null) {
-                        // read viewModel.emailPhoneVisability.get()
-                        viewModelEmailPhoneVisabilityGet = viewModelEmailPhoneVisability.get();
+                    if (viewModelEmailPhoneVisibility != null) {
+                        // read viewModel.emailPhoneVisibility.get()
+                        viewModelEmailPhoneVisibilityGet = viewModelEmailPhoneVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -451,7 +451,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
 
             // The raw int is passed to setVisibility, so the model must hold VISIBLE, INVISIBLE or
             // GONE.
-            this.userNameContainer.setVisibility(viewModelEmailPhoneVisabilityGet);
+            this.userNameContainer.setVisibility(viewModelEmailPhoneVisibilityGet);
         }
     }
     // Listener Stub Implementations
@@ -473,7 +473,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         flag 0 (0x1L): viewModel.startLoading
         flag 1 (0x2L): viewModel.emailPhoneFocusable
         flag 2 (0x4L): viewModel.userName
-        flag 3 (0x8L): viewModel.emailPhoneVisability
+        flag 3 (0x8L): viewModel.emailPhoneVisibility
         flag 4 (0x10L): viewModel.password
         flag 5 (0x20L): viewModel.buttonAnimation
         flag 6 (0x40L): viewModel.pinViewFocusable

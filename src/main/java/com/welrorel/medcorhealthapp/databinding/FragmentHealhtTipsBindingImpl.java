@@ -30,7 +30,7 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentHealhtTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, local id 0, which is viewModel.isRefresing.
+        // One observed field, local id 0, which is viewModel.isRefreshing.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
@@ -91,11 +91,11 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsRefresing((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefresing(androidx.databinding.ObservableBoolean ViewModelIsRefresing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(androidx.databinding.ObservableBoolean ViewModelIsRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,27 +114,27 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean ViewModelIsRefresingGet = false;
+        boolean ViewModelIsRefreshingGet = false;
         com.welrorel.medcorhealthapp.viewmodels.MPHealthTipsViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean ViewModelIsRefresing = null;
+        androidx.databinding.ObservableBoolean ViewModelIsRefreshing = null;
         com.welrorel.medcorhealthapp.adapters.HealthTipsAdapter ViewModelHealthTipsAdapter = null;
 
-        // 0x7 = isRefresing changed (0x1), view model replaced (0x2) or full rebind (0x4).
+        // 0x7 = isRefreshing changed (0x1), view model replaced (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isRefresing
-                    ViewModelIsRefresing = viewModel.isRefresing();
+                    // read viewModel.isRefreshing
+                    ViewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 // Moves the listener to the current observable, or drops it when null, so a
                 // replaced view model's field stops marking this binding dirty.
-                updateRegistration(0, ViewModelIsRefresing);
+                updateRegistration(0, ViewModelIsRefreshing);
 
 
-                if (ViewModelIsRefresing != null) {
-                    // read viewModel.isRefresing.get()
-                    ViewModelIsRefresingGet = ViewModelIsRefresing.get();
+                if (ViewModelIsRefreshing != null) {
+                    // read viewModel.isRefreshing.get()
+                    ViewModelIsRefreshingGet = ViewModelIsRefreshing.get();
                 }
             // 0x6 leaves out 0x1, so a refresh-state flip alone does not re-read or re-apply the
             // adapter.
@@ -160,7 +160,7 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model or no observable, the spinner is set to false.
-            this.swiperefresh.setRefreshing(ViewModelIsRefresingGet);
+            this.swiperefresh.setRefreshing(ViewModelIsRefreshingGet);
         }
     }
     // callback impls
@@ -184,7 +184,7 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isRefresing
+        flag 0 (0x1L): viewModel.isRefreshing
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

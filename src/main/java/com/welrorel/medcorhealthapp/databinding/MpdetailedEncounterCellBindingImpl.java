@@ -677,7 +677,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
                     // read viewModel::onClickView
                     viewModelOnClickViewAndroidViewViewOnClickListener = (((mViewModelOnClickViewListener == null) ? (mViewModelOnClickViewListener = new OnClickListenerImpl()) : mViewModelOnClickViewListener).setValue(viewModel));
 
-                    // read viewModel::onClcikProviders
+                    // read viewModel::onClickProviders
                     viewModelOnClickProvidersListener = (((mViewModelOnClickProvidersListener == null) ? (mViewModelOnClickProvidersListener = new OnClickListenerImpl1()) : mViewModelOnClickProvidersListener).setValue(viewModel));
 
                     // read viewModel::onClickCareInstructions
@@ -811,7 +811,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         @Override
         public void onClick(android.view.View arg0) {
             // The employee-decision text and the providers icon share this one listener instance.
-            this.value.onClcikProviders(arg0);
+            this.value.onClickProviders(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

@@ -21,7 +21,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
     private com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl mViewModelOnClickViewAndroidViewViewOnClickListener;
-    private com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl1 mViewModelOnClcikProvidersAndroidViewViewOnClickListener;
+    private com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl1 mViewModelOnClickProvidersAndroidViewViewOnClickListener;
     private com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl2 mViewModelOnClickCareInstructionsAndroidViewViewOnClickListener;
 
     public MpmyEncountersCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -246,7 +246,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         androidx.databinding.ObservableInt viewModelEncounterType = null;
         int viewModelEncounterTypeGet = 0;
         com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl viewModelOnClickViewAndroidViewViewOnClickListener = null;
-        com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl1 viewModelOnClcikProvidersAndroidViewViewOnClickListener = null;
+        com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl1 viewModelOnClickProvidersAndroidViewViewOnClickListener = null;
         com.welrorel.medcorhealthapp.databinding.MpmyEncountersCellBindingImpl.OnClickListenerImpl2 viewModelOnClickCareInstructionsAndroidViewViewOnClickListener = null;
         int viewModelIsProvidersVisibleViewVISIBLEViewGONE = 0;
 
@@ -303,8 +303,8 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
                     if (viewModel != null) {
                         // read ViewModel::onClickView
                         viewModelOnClickViewAndroidViewViewOnClickListener = (((mViewModelOnClickViewAndroidViewViewOnClickListener == null) ? (mViewModelOnClickViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickViewAndroidViewViewOnClickListener).setValue(viewModel));
-                        // read ViewModel::onClcikProviders
-                        viewModelOnClcikProvidersAndroidViewViewOnClickListener = (((mViewModelOnClcikProvidersAndroidViewViewOnClickListener == null) ? (mViewModelOnClcikProvidersAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClcikProvidersAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read ViewModel::onClickProviders
+                        viewModelOnClickProvidersAndroidViewViewOnClickListener = (((mViewModelOnClickProvidersAndroidViewViewOnClickListener == null) ? (mViewModelOnClickProvidersAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickProvidersAndroidViewViewOnClickListener).setValue(viewModel));
                         // read ViewModel::onClickCareInstructions
                         viewModelOnClickCareInstructionsAndroidViewViewOnClickListener = (((mViewModelOnClickCareInstructionsAndroidViewViewOnClickListener == null) ? (mViewModelOnClickCareInstructionsAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnClickCareInstructionsAndroidViewViewOnClickListener).setValue(viewModel));
                     }
@@ -419,7 +419,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
             this.careInstructionsIcon.setOnClickListener(viewModelOnClickCareInstructionsAndroidViewViewOnClickListener);
             this.mboundView1.setOnClickListener(viewModelOnClickViewAndroidViewViewOnClickListener);
-            this.providersIcon.setOnClickListener(viewModelOnClcikProvidersAndroidViewViewOnClickListener);
+            this.providersIcon.setOnClickListener(viewModelOnClickProvidersAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -481,7 +481,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClcikProviders(arg0); 
+            this.value.onClickProviders(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

@@ -165,11 +165,11 @@ fun View.setViewFocusable(value: Boolean) {
 }
 
 @BindingAdapter("setFluidListener")
-fun FluidSlider.setListener(c: (Float) -> Unit) {
+fun FluidSlider.setListener(listener: (Float) -> Unit) {
     this.setPositionListener {
         // Slider position 0..1 is shown as a value from 100 to 400
         this.bubbleText = (100 + (it * 300).toInt()).toString()
-        c(it)
+        listener(it)
     }
 }
 

@@ -101,22 +101,22 @@ fun String.stringToDate(): Date {
 }
 
 fun String.toDate(): Date {
-    val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-    date.timeZone = TimeZone.getTimeZone("UTC")
-    return date.parse(this)
+    val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    return format.parse(this)
 }
 
 fun String.toAppointmentDate(): Date {
-    val date = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
-    date.timeZone = TimeZone.getTimeZone("UTC")
-    return date.parse(this)
+    val format = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    return format.parse(this)
 }
 
-fun String.DobtoDate(): Date {
+fun String.dobToDate(): Date {
     // Parses a date such as "March 05, 1990" as midnight UTC.
-    val date = SimpleDateFormat("MMMM dd, yyy", Locale.ENGLISH)
-    date.timeZone = TimeZone.getTimeZone("UTC")
-    return date.parse(this)
+    val format = SimpleDateFormat("MMMM dd, yyy", Locale.ENGLISH)
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    return format.parse(this)
 }
 
 fun Date.getOffsetDateTime(): OffsetDateTime {

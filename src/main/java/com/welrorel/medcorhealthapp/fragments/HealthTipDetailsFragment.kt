@@ -1,6 +1,5 @@
 package com.welrorel.medcorhealthapp.fragments
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -147,7 +146,7 @@ class HealthTipDetailsFragment : Fragment() {
     private fun setUpSwipeGesture() {
         // Sensey is a process-wide singleton; init and detection are started again on every
         // onActivityCreated.
-        Sensey.getInstance().init(activity!! as Context)
+        Sensey.getInstance().init(activity!!)
 
         var listener = object : TouchTypeDetector.TouchTypListener {
             override fun onThreeFingerSingleTap() {

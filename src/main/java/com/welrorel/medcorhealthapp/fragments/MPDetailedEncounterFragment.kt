@@ -1,6 +1,5 @@
 package com.welrorel.medcorhealthapp.fragments
 
-import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -201,6 +200,6 @@ class MPDetailedEncounterFragment : Fragment() {
             override fun onLongPress() {
             }
         }
-        Sensey.getInstance().startTouchTypeDetection(this.activity as Context?, touchTypListener)
+        Sensey.getInstance().startTouchTypeDetection(this.activity, touchTypListener)
     }
 }

@@ -109,8 +109,8 @@ class MPMyEncountersFragment : Fragment() {
 
         })
 
-        myEncountersViewModel.informationMessage.observe(this, Observer { errorMessageRes ->
-            errorMessageRes?.let {
+        myEncountersViewModel.informationMessage.observe(this, Observer { messageRes ->
+            messageRes?.let {
                 showInformation(it)
             }
         })

@@ -1,6 +1,5 @@
 package com.welrorel.medcorhealthapp.fragments
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -178,7 +177,7 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
 
     override fun onMapReady(googleMap: GoogleMap) {
         try {
-            MapsInitializer.initialize(activity as Context?)
+            MapsInitializer.initialize(activity)
         } catch (e: Exception) {
         }
         googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
@@ -225,14 +224,14 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
         // added.
         val provider = marker!!.tag as ProviderViewModel
 
-        val mp = MaterialDialog(activity!!, BottomSheet()).cornerRadius(16.0f)
+        val dialog = MaterialDialog(activity!!, BottomSheet()).cornerRadius(16.0f)
 
-        mp.setPeekHeight(res = R.dimen.height)
+        dialog.setPeekHeight(res = R.dimen.height)
 
-        val vmMP = MPProviderViewModel()
+        val providerViewModel = MPProviderViewModel()
         // The callbacks run in order: dial, share a map link as plain text, and open directions in
         // the Maps app.
-        vmMP.bind(provider, {
+        providerViewModel.bind(provider, {
             makeCall(provider.phone)
         }, {
             val sendIntent: Intent = Intent().apply {
@@ -251,15 +250,15 @@ class MPProvidersFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerCl
             startActivity(mapIntent)
         })
 
-        val b = DataBindingUtil.inflate<ProvidersShareDialogBinding>(
-            mp.layoutInflater, R.layout.providers_share_dialog, mp.view, false
+        val dialogBinding = DataBindingUtil.inflate<ProvidersShareDialogBinding>(
+            dialog.layoutInflater, R.layout.providers_share_dialog, dialog.view, false
         )
 
-        b.viewModel = vmMP
+        dialogBinding.viewModel = providerViewModel
 
-        mp.customView(R.layout.providers_share_dialog, view = b.root)
+        dialog.customView(R.layout.providers_share_dialog, view = dialogBinding.root)
 
-        mp.show()
+        dialog.show()
 
         // Returning true consumes the click, so the default info window and camera move do not
         // happen.

@@ -26,7 +26,7 @@ class LifeCycleLog(private val name:String):
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun onStoped() {
+    fun onStopped() {
         Log.d("LCL_$name", "ON_STOP")
     }
 

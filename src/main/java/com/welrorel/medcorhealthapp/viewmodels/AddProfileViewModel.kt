@@ -41,7 +41,7 @@ class AddProfileViewModel : MPBaseViewModel() {
     val startLoading: ObservableBoolean = ObservableBoolean()
     val userName = ObservableField<String>()
     val password = ObservableField<String>()
-    val emailPhoneVisability = ObservableInt()
+    val emailPhoneVisibility = ObservableInt()
     val emailPhoneFocusable = ObservableBoolean()
     val pinViewFocusable = ObservableBoolean()
 

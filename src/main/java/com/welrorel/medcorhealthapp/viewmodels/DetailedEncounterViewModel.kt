@@ -68,14 +68,14 @@ class DetailedEncounterViewModel : MPBaseViewModel()  {
 
     private fun getCareInstructions(encounterID : String) {
         // Null when the list was never loaded or no encounter has this id.
-        val careInstructionID = listOfEncounters.value?.firstOrNull { encounter -> encounter.encounterID == encounterID }
-        if (careInstructionID != null) {
+        val encounter = listOfEncounters.value?.firstOrNull { encounter -> encounter.encounterID == encounterID }
+        if (encounter != null) {
             informationMessage.value = R.string.loading
             // This request is added to careInstructionsSubscription rather than
             // compositeDisposable, so disposeCareInstructionsSubscription can cancel downloads
             // alone.
             careInstructionsSubscription.add(
-                apiRepo.careInstructionsAPI.careInstructionsDownloadFile(careInstructionID.encounterID.toLong(), careInstructionID.application)
+                apiRepo.careInstructionsAPI.careInstructionsDownloadFile(encounter.encounterID.toLong(), encounter.application)
                     .androidObservable()
                     .subscribe(Consumer<FileViewModel> { content ->
                         _careInstructionsByteArray.value = content.content

@@ -42,41 +42,41 @@ class MPEncounterViewModel {
     var documentVisibility = ObservableBoolean()
 
     fun bind(
-        obj: EncounterViewModel,
+        encounter: EncounterViewModel,
         providersClicked: () -> Unit,
         careInstructionsClicked: () -> Unit,
         viewClicked: ((View) -> Unit)?
     ) {
-            howIncidentOccurred.set(obj.howIncidentOccurred)
-            supervisorReportedTo.set(obj.supervisorReportedTo)
-            incidentLocation.set(obj.incidentLocation)
+            howIncidentOccurred.set(encounter.howIncidentOccurred)
+            supervisorReportedTo.set(encounter.supervisorReportedTo)
+            incidentLocation.set(encounter.incidentLocation)
             // A null callTime, or a null date string, becomes an empty string rather than null.
-            encounterDate.set(if (obj.callTime?.getDateString()!=null)obj.callTime?.getDateString() else "")
-            incidentTime.set(if (obj.incidentTime?.getDateTimeString()!=null) obj.incidentTime?.getDateTimeString() else "")
-            callTime.set(if (obj.callTime?.getDateTimeString()!=null) obj.callTime?.getDateTimeString() else "")
-            bodyParts.set(if (obj.bodyParts?.trim()!=null)obj.bodyParts?.trim() else "")
-            sId.set(obj.encounterID.toString())
-            employeeDecision.set(obj.employeeDicision)
+            encounterDate.set(if (encounter.callTime?.getDateString()!=null)encounter.callTime?.getDateString() else "")
+            incidentTime.set(if (encounter.incidentTime?.getDateTimeString()!=null) encounter.incidentTime?.getDateTimeString() else "")
+            callTime.set(if (encounter.callTime?.getDateTimeString()!=null) encounter.callTime?.getDateTimeString() else "")
+            bodyParts.set(if (encounter.bodyParts?.trim()!=null)encounter.bodyParts?.trim() else "")
+            sId.set(encounter.encounterID.toString())
+            employeeDecision.set(encounter.employeeDicision)
 
         // When isHasFile is null the previous visibility is kept, not reset to false.
-        obj.isHasFile?.let {
+        encounter.isHasFile?.let {
             documentVisibility.set(it)
         }
-        obj.isHasLocation?.let {
+        encounter.isHasLocation?.let {
             isProvidersVisible.set(it)
         }
 
         // The comparison is case-sensitive, and a null activityName also counts as not "Incident".
         // Incidents clear activityType and show the cards, so a recycled row keeps nothing stale.
-        if (obj.activityName!="Incident"){
-            activityType.set(obj.activityName )
+        if (encounter.activityName!="Incident"){
+            activityType.set(encounter.activityName )
             isCardsHidden.set(View.GONE)
         } else {
             activityType.set(null)
             isCardsHidden.set(View.VISIBLE)
         }
 
-            when (obj.application) {
+            when (encounter.application) {
                 "NextGen" -> encounterType.set(R.drawable.nextgen)
                 "Medfiles" -> encounterType.set(R.drawable.onsiteclinic)
                 "AFKAM" -> encounterType.set(R.drawable.triage)
@@ -87,21 +87,21 @@ class MPEncounterViewModel {
             }
             // A parentActivityID of zero means the encounter has no parent. Any other value marks
             // it as a follow-up, shows the follow-up view and uses the second gradient.
-            if (obj.parentActivityID.toLong() == 0L) {
+            if (encounter.parentActivityID.toLong() == 0L) {
                 isFollowUp.set(View.GONE)
                 backgroundColor.set(R.color.gradientColor11)
             } else {
                 isFollowUp.set(View.VISIBLE)
                 backgroundColor.set(R.color.gradientColor21)
             }
-            if (obj.providers == null) {
+            if (encounter.providers == null) {
                 hasProviders.set(false)
                 employeeDecisionTextColor.set(R.color.black)
             } else {
                 hasProviders.set(true)
                 employeeDecisionTextColor.set(R.color.mainColor)
                 // The providers callback is stored only when providers is non-null. Otherwise
-                // onClcikProviders does nothing, unless an earlier bind set it.
+                // onClickProviders does nothing, unless an earlier bind set it.
                 this.providersClicked = providersClicked
             }
             this.careInstructionsClicked = careInstructionsClicked
@@ -111,7 +111,7 @@ class MPEncounterViewModel {
     fun onClickView(view:View){
         viewClicked?.invoke(view)
     }
-    fun onClcikProviders(view: View) {
+    fun onClickProviders(view: View) {
         providersClicked?.invoke()
     }
 

@@ -19,17 +19,17 @@ class MPHealthTipViewModel {
     val sImageUrl = ObservableField<String>()
 
     fun bind(
-        obj: HealthTipViewModel,
+        healthTip: HealthTipViewModel,
         clicked: (View) -> Unit,
         shareButtonClicked: () -> Unit
     ) {
-        sTitle.set(obj.title)
-        sDate.set(obj.date.getDateString())
-        sDescription.set(obj.text)
-        sId.set(obj.id.toString())
+        sTitle.set(healthTip.title)
+        sDate.set(healthTip.date.getDateString())
+        sDescription.set(healthTip.text)
+        sId.set(healthTip.id.toString())
         // A missing image URL becomes an empty string so the binding never receives null.
-        sImageUrl.set(obj.imageUrl?:"")
-        sUrl=obj.url
+        sImageUrl.set(healthTip.imageUrl?:"")
+        sUrl=healthTip.url
         this.clicked = clicked
         this.shareButtonClicked = shareButtonClicked
     }

@@ -39,7 +39,7 @@ class MPHealthTipsViewModel : MPBaseViewModel() {
     val showDetails: LiveData<Pair<View?, HealthTipViewModel>> get() = _showDetails
     val errorMessage: LiveData<Int?> get() = _errorMessage
     val shareButtonClicked: LiveData<MPHealthTipViewModel> get() = _shareButton
-    val isRefresing = ObservableBoolean()
+    val isRefreshing = ObservableBoolean()
     val healthTipsAdapter: HealthTipsAdapter
     private val healthTipsList = ArrayList<HealthTipViewModel>()
 
@@ -107,7 +107,7 @@ class MPHealthTipsViewModel : MPBaseViewModel() {
         // A null text clears nothing and leaves the adapter as it is; matching ignores case on
         // title and text.
         text?.lowercase(Locale.getDefault())?.let {
-            healthTipsAdapter.updateList(healthTipsList.filter { filter -> filter.title.contains(it, true) || filter.text.contains(it, true) })
+            healthTipsAdapter.updateList(healthTipsList.filter { healthTip -> healthTip.title.contains(it, true) || healthTip.text.contains(it, true) })
         }
     }
 
@@ -128,11 +128,11 @@ class MPHealthTipsViewModel : MPBaseViewModel() {
 
     private fun onRetrieveHealthTipsStart() {
         _errorMessage.value = null
-        isRefresing.set(true)
+        isRefreshing.set(true)
     }
 
     private fun onRetrieveHealthTipsFinish() {
-        isRefresing.set(false)
+        isRefreshing.set(false)
         _healthTipsLoadFinished.value = true
     }
 

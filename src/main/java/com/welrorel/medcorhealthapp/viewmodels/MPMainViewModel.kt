@@ -110,8 +110,8 @@ class MPMainViewModel:MPBaseViewModel() {
     fun getSelfScreeningLink(): String?{
         // Fallback used only when no "Covid19Link" has been stored; it embeds the current device
         // id at call time.
-        val deviceAPIPrivacyLink= MainApplication.instance.getString(R.string.public_self_screening_url, MainApplication.deviceId)
-        return sharedPreferences.getString("Covid19Link", deviceAPIPrivacyLink)
+        val defaultSelfScreeningLink= MainApplication.instance.getString(R.string.public_self_screening_url, MainApplication.deviceId)
+        return sharedPreferences.getString("Covid19Link", defaultSelfScreeningLink)
     }
 
     fun checkSelfScreeningLink(): Boolean{
@@ -289,7 +289,7 @@ class MPMainViewModel:MPBaseViewModel() {
     /**
      * Results and errors are both ignored; the call is fire-and-forget.
      */
-    fun serveyNotification(){
+    fun surveyNotification(){
         var notificationsAPI = apiRepo.getNotificationsAPI()
         subscription.add(
             notificationsAPI.notificationsSurveyNotification(apiRepo.deviceId)

@@ -46,39 +46,39 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
     val filterByID = _filterByID.switchMap<Pair<View?,EncounterViewModel>,Triple<View?,List<EncounterViewModel>,Int>> {
         // Re-runs whenever either the selection or the loaded encounters change, so the group
         // stays current after a reload.
-        listOfEncounters.map {encounterModel ->
+        listOfEncounters.map {encounters ->
 
-            val encoID = it.second
+            val selectedEncounter = it.second
             // Builds the related group twice with the same filter: once as the list to show and
             // once to find where the selected encounter sits. The middle value is the index of the
             // selection in the callTime-ascending group. For example, a parent with two children
             // called earlier and later, selecting the parent, gives index 1.
-            return@map Triple(it.first, encounterModel.filter { model ->
+            return@map Triple(it.first, encounters.filter { model ->
                 //Top-level encounter: take its child encounters
-                if (encoID.parentActivityID == "0"){
+                if (selectedEncounter.parentActivityID == "0"){
                     // A parentActivityID of "0" marks a top-level encounter, so only its direct
                     // children match. The selection itself never matches here and is added back by
                     // plus.
-                    encoID.activityID == model.parentActivityID
+                    selectedEncounter.activityID == model.parentActivityID
                 }
                 //Child encounter: take its parent and its siblings
                 else{
                     // The encounterID check keeps the selection out of its own sibling set, so
                     // plus adds it exactly once.
-                    encoID.parentActivityID == model.activityID //The parent encounter
-                            || ((encoID.parentActivityID == model.parentActivityID) && encoID.encounterID != model.encounterID) //Get all others that are related
+                    selectedEncounter.parentActivityID == model.activityID //The parent encounter
+                            || ((selectedEncounter.parentActivityID == model.parentActivityID) && selectedEncounter.encounterID != model.encounterID) //Get all others that are related
                 }
-            }.plus(encoID).sortedBy {  it.callTime }, encounterModel.filter { model ->
+            }.plus(selectedEncounter).sortedBy {  it.callTime }, encounters.filter { model ->
                 //Top-level encounter: take its child encounters
-                if (encoID.parentActivityID == "0"){
-                    encoID.activityID == model.parentActivityID
+                if (selectedEncounter.parentActivityID == "0"){
+                    selectedEncounter.activityID == model.parentActivityID
                 }
                 //Child encounter: take its parent and its siblings
                 else{
-                    encoID.parentActivityID == model.activityID //The parent encounter
-                            || ((encoID.parentActivityID == model.parentActivityID) && encoID.encounterID != model.encounterID) //Get all others that are related
+                    selectedEncounter.parentActivityID == model.activityID //The parent encounter
+                            || ((selectedEncounter.parentActivityID == model.parentActivityID) && selectedEncounter.encounterID != model.encounterID) //Get all others that are related
                 }
-            }.plus(encoID).sortedBy {  it.callTime }.indexOf(encoID))
+            }.plus(selectedEncounter).sortedBy {  it.callTime }.indexOf(selectedEncounter))
         }
     }
 
@@ -114,9 +114,9 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
     }
 
     //Initiate an encounter adapter
-    val encountersAdapter = MPMyEncountersAdapter({clickedBTN -> //Navigate to providers
-        _showProviders.value = clickedBTN
-        sharedPreferences.edit().putString("providerId", clickedBTN.encounterID).apply()
+    val encountersAdapter = MPMyEncountersAdapter({encounter -> //Navigate to providers
+        _showProviders.value = encounter
+        sharedPreferences.edit().putString("providerId", encounter.encounterID).apply()
         sharedPreferences.edit().putBoolean("isDetailedProvider", false).apply()
 
     }, { selectedViewModel ->
@@ -142,9 +142,9 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
                 informationMessage.value = R.string.careInstructionsResponseFailed
             })
         }
-    }, { clickedBTN ->//Detail link clicked
-        _filterByID.value = clickedBTN
-        sharedPreferences.edit().putString("encounterId", clickedBTN.second.encounterID).apply()
+    }, { selection ->//Detail link clicked
+        _filterByID.value = selection
+        sharedPreferences.edit().putString("encounterId", selection.second.encounterID).apply()
     })
 
 
@@ -271,12 +271,12 @@ class MPMyEncountersViewModel : MPBaseViewModel() {
     fun filterEncounters(text : String?) {
         text?.let { it ->
 
-            if (it.toLowerCase(Locale.getDefault()).let { temp -> temp } != null && listOfEncounters.value != null) {
+            if (it.toLowerCase(Locale.getDefault()) != null && listOfEncounters.value != null) {
                // Matches a case-insensitive substring of bodyParts, and a null bodyParts matches
                // only an empty search. An empty text matches every encounter and restores the full
                // list.
-               val ListTemp = listOfEncounters.value!!.filter { listOfStuff -> (listOfStuff.bodyParts ?: "").contains(it.toLowerCase(Locale.getDefault()), ignoreCase = true) }.sortedByDescending { model -> model.callTime}
-                encountersAdapter.updateList(ListTemp)
+               val filteredEncounters = listOfEncounters.value!!.filter { encounter -> (encounter.bodyParts ?: "").contains(it.toLowerCase(Locale.getDefault()), ignoreCase = true) }.sortedByDescending { model -> model.callTime}
+                encountersAdapter.updateList(filteredEncounters)
             }
 
         }

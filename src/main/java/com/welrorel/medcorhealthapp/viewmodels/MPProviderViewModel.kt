@@ -13,33 +13,33 @@ class MPProviderViewModel {
     val isTextUnderlined = ObservableBoolean()
 
     var callProviderClicked: (() -> Unit)? = null
-    var shareProciderClicked: (() -> Unit)? = null
+    var shareProviderClicked: (() -> Unit)? = null
     var onClickDirections: (() -> Unit)? = null
 
     fun bind(
-        obj: ProviderViewModel,
+        provider: ProviderViewModel,
         onClickCallProvider: (() -> Unit)?,
         onClickShareProvider: (() -> Unit)?,
         onClickDirections: (() -> Unit)?
     ) {
-        providerName.set(obj.name)
-        providerAddress.set(obj.address)
+        providerName.set(provider.name)
+        providerAddress.set(provider.address)
         isTextUnderlined.set(true)
         // A blank or null phone becomes an empty string so the view shows no "Phone:" label; any
         // other value gets the prefix.
-        if ((obj.phone ?: "") != "") this.providerPhone.set("Phone: ${(obj.phone).toString()}") else providerPhone.set(
-            obj.phone ?: ""
+        if ((provider.phone ?: "") != "") this.providerPhone.set("Phone: ${provider.phone}") else providerPhone.set(
+            provider.phone ?: ""
         )
         // The fax follows the same rule: empty or null gives an empty string, otherwise the value
         // gets a "Fax:" prefix.
-        if ((obj.fax ?: "") != "") this.providerFax.set("Fax: ${(obj.fax).toString()}") else providerFax.set(
-            obj.fax ?: ""
+        if ((provider.fax ?: "") != "") this.providerFax.set("Fax: ${provider.fax}") else providerFax.set(
+            provider.fax ?: ""
         )
 
         // The callbacks are replaced on each bind, so a reused item runs only the actions of the
         // last provider bound to it.
         this.callProviderClicked = onClickCallProvider
-        this.shareProciderClicked = onClickShareProvider
+        this.shareProviderClicked = onClickShareProvider
         this.onClickDirections = onClickDirections
     }
 
@@ -51,7 +51,7 @@ class MPProviderViewModel {
     }
 
     fun onClickShareProvider(view: View) {
-        shareProciderClicked?.invoke()
+        shareProviderClicked?.invoke()
     }
 
     fun onClickDirections(view: View) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welrorel.medcorhealthapp.MainApplication
-import com.welrorel.medcorhealthapp.extensions.DobtoDate
+import com.welrorel.medcorhealthapp.extensions.dobToDate
 import com.welrorel.medcorhealthapp.extensions.androidObservable
 import com.welrorel.mymedcor.service.APIRepository
 import com.pelririo.mtnetwork.network.models.VerificationModel
@@ -40,7 +40,7 @@ class ScreeningTestViewModel : MPBaseViewModel() {
     private val subscription = CompositeDisposable()
     private var testId: String? = null
     private val utc = TimeZone.getTimeZone("UTC")
-    // The form String.DobtoDate() reads back.
+    // The form String.dobToDate() reads back.
     private val dobFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.ENGLISH).apply { timeZone = utc }
 
     val name = ObservableField<String>()
@@ -132,7 +132,7 @@ class ScreeningTestViewModel : MPBaseViewModel() {
      * The date of birth shown, or today when there is none yet.
      */
     fun dateOfBirthCalendar(): Calendar = Calendar.getInstance(utc).apply {
-        dateOfBirth.get()?.let { dob -> runCatching { dob.DobtoDate() }.getOrNull()?.let { time = it } }
+        dateOfBirth.get()?.let { dob -> runCatching { dob.dobToDate() }.getOrNull()?.let { time = it } }
     }
 
     fun setDateOfBirth(year: Int, month: Int, day: Int) {

@@ -48,7 +48,7 @@ class MTCallFragment: Fragment() {
     private val compositeDisposable = CompositeDisposable()
     private lateinit var binding: MtcallFragmentBinding
     private var streamUser: RxUserModel? = null
-    private var excuted = false
+    private var executed = false
     private var currentCallId: String? = null
     private var mainTrack: VideoTrack? = null
 
@@ -180,7 +180,7 @@ class MTCallFragment: Fragment() {
         if(MTCoreConfiguration.callService?.getFlashStatus() == true) {
             this.requireView().findViewById<LinearLayout>(R.id.linearLayout4).isClickable = true
             this.requireView().findViewById<ImageButton>(R.id.FlashButton).isEnabled = true
-            this.requireView().findViewById<ImageButton>(R.id.FlashButton).setColorFilter(Color.argb(255,255,255,255)) // White Color
+            this.requireView().findViewById<ImageButton>(R.id.FlashButton).setColorFilter(Color.WHITE)
         } else {
             this.requireView().findViewById<LinearLayout>(R.id.linearLayout4).isClickable = false
             this.requireView().findViewById<ImageButton>(R.id.FlashButton).isEnabled  = false
@@ -271,7 +271,7 @@ class MTCallFragment: Fragment() {
                 this.requireView().findViewById<LinearLayout>(R.id.linearLayout5).isClickable = true
                 this.requireView().findViewById<ImageButton>(R.id.shareFilesButton).isEnabled = true
                 this.requireView().findViewById<ImageButton>(R.id.shareFilesButton).isClickable = true
-                this.requireView().findViewById<ImageButton>(R.id.shareFilesButton).setColorFilter(Color.argb(255,255,255,255)) // White Color
+                this.requireView().findViewById<ImageButton>(R.id.shareFilesButton).setColorFilter(Color.WHITE)
 
                 showAlert(it)
 
@@ -297,9 +297,9 @@ class MTCallFragment: Fragment() {
         }))
 
 
-        viewModel.surfaceClicked.observe(viewLifecycleOwner, Observer { videoView ->
+        viewModel.surfaceClicked.observe(viewLifecycleOwner, Observer { clickedStream ->
 
-            val mediaStream = videoView.first.stream as VideoTrack
+            val mediaStream = clickedStream.first.stream as VideoTrack
             addMainView(mediaStream)
 
         })
@@ -391,14 +391,14 @@ class MTCallFragment: Fragment() {
         releaseMainView()
         binding.streamsLayout.removeAllViews()
 
-        val localRenderer = SurfaceViewRenderer(activity!!)
-        localRenderer.init(telemedViewModel.rootEglBase.eglBaseContext, null)
-        localRenderer.setZOrderMediaOverlay(true)
+        val mainRenderer = SurfaceViewRenderer(activity!!)
+        mainRenderer.init(telemedViewModel.rootEglBase.eglBaseContext, null)
+        mainRenderer.setZOrderMediaOverlay(true)
 
-        track.addSink(localRenderer)
+        track.addSink(mainRenderer)
         mainTrack = track
 
-        binding.streamsLayout.addView(localRenderer)
+        binding.streamsLayout.addView(mainRenderer)
 
     }
 

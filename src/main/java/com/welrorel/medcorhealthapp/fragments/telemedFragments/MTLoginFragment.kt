@@ -67,8 +67,7 @@ class MTLoginFragment : Fragment() {
         })
 
         viewModel.exitClicked.observe(viewLifecycleOwner, Observer {
-            val callService = MTCoreConfiguration.callService
-            callService?.leaveCall()
+            MTCoreConfiguration.callService?.leaveCall()
             activity!!.finish()
         })
 

@@ -75,7 +75,7 @@ class MTRingingFragment : Fragment() {
             // redoing the status change and device setup.
             compositeDisposable.add(MTCoreConfiguration.callService!!.callId.distinctUntilChanged().androidObservable().subscribe{
                 if (it != "") {
-                    MTCoreConfiguration.activeUsers?.setUserStatus(UserStatus.OnCall, it as String)
+                    MTCoreConfiguration.activeUsers?.setUserStatus(UserStatus.OnCall, it)
                     MTCoreConfiguration.callService?.setupDeviceService()
                 }
             })
@@ -85,7 +85,7 @@ class MTRingingFragment : Fragment() {
             // Base does the same as Patient but also swaps the main fragment to the call screen.
             compositeDisposable.add(MTCoreConfiguration.callService!!.callId.distinctUntilChanged().androidObservable().subscribe{
                 if (it != "") {
-                    MTCoreConfiguration.activeUsers?.setUserStatus(UserStatus.OnCall, it as String)
+                    MTCoreConfiguration.activeUsers?.setUserStatus(UserStatus.OnCall, it)
                     telemedViewModel.setMainFragment(FragmentType.CallFragment, false)
                     MTCoreConfiguration.callService?.setupDeviceService()
                 }

@@ -57,18 +57,18 @@ class MTShareFilesFragment : Fragment() {
 
         fun openFile(file: File) {
             try {
-                val openframe = Intent(Intent.ACTION_VIEW)
-                openframe.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                val viewIntent = Intent(Intent.ACTION_VIEW)
+                viewIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
                 // The authority must equal the package name plus ".provider", matching this app's
                 // FileProvider. getUriForFile throws IllegalArgumentException for files outside
                 // the provider's configured paths.
-                val apkURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName.toString() + ".provider",  file)
-                openframe.setDataAndType(apkURI, file.getMimeType())
+                val fileUri = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider",  file)
+                viewIntent.setDataAndType(fileUri, file.getMimeType())
                 // The viewer only receives a content URI, so it needs a read grant to open the
                 // file.
-                openframe.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                requireContext().startActivity(openframe)
+                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                requireContext().startActivity(viewIntent)
                 // Reached only if startActivity did not throw, so a file with no viewer is not
                 // updated.
                 telemedViewModel.updateFile(file)

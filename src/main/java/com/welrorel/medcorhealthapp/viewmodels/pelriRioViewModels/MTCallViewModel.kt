@@ -168,14 +168,14 @@ class MTCallViewModel : ViewModel() {
             e.printStackTrace()
         }
 
-        val fileReqBody = RequestBody.create(MultipartBody.FORM, MTCoreConfiguration.callService!!.callId.value ?: "")
+        val callIdBody = RequestBody.create(MultipartBody.FORM, MTCoreConfiguration.callService!!.callId.value ?: "")
         val reqFile = RequestBody.create(MediaType.parse("image/jpeg"), f)
         val upload = MultipartBody.Part.createFormData("file", f.name, reqFile)
 
         // The upload is tied to compositeDisposable, so clearing the view model disposes a request
         // still in flight.
         compositeDisposable.add(
-            MTNetwork.uploadScreenShot(upload, fileReqBody, connectionId)
+            MTNetwork.uploadScreenShot(upload, callIdBody, connectionId)
         )
     }
 

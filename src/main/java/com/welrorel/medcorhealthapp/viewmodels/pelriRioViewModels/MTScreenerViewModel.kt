@@ -53,17 +53,13 @@ class MTScreenerViewModel: MPBaseViewModel() {
     private var caseID: String? = null
     internal val _onResult = MutableLiveData<View>()
     val onResult: LiveData<View> = _onResult
-            get() = field
 
     internal val _onCaseResult = MutableLiveData<String>()
     private val _makeToast = MutableLiveData<String>()
     val makeToast: LiveData<String> = _makeToast
-            get() = field
 
     val onCaseResult: LiveData<String> = _onCaseResult
-        get() = field
     val changeImage: LiveData<String> = _changeImage
-        get() = field
     val temperature = ObservableField<String>()
     val barVisibility = ObservableBoolean(false)
     val userDeviceID = ObservableField<String>()
@@ -141,11 +137,11 @@ class MTScreenerViewModel: MPBaseViewModel() {
             e.printStackTrace()
         }
         // This part is built but never sent; only the file part goes to deviceUploadImage.
-        val requestFile = RequestBody.create(MediaType.parse("multipart/form-data"),userDeviceId ?: "")
+        val deviceIdBody = RequestBody.create(MediaType.parse("multipart/form-data"),userDeviceId ?: "")
         val fileToUpload = RequestBody.create(MediaType.parse("image/jpeg"), f)
-        val filename = MultipartBody.Part.createFormData("file", f.name, fileToUpload)
+        val filePart = MultipartBody.Part.createFormData("file", f.name, fileToUpload)
         compositeDisposable.add(
-                apiRepo.deviceAPI.deviceUploadImage(filename, MainApplication.deviceId.toString(),true,true).androidObservable()
+                apiRepo.deviceAPI.deviceUploadImage(filePart, MainApplication.deviceId.toString(),true,true).androidObservable()
                         .doOnSubscribe {
                             spinVisibility.set(true)
                         }
@@ -325,7 +321,7 @@ class MTScreenerViewModel: MPBaseViewModel() {
             }
             // Until getScannerData has set a threshold, a "cleared" status changes only the button
             // name; visibility and enablement stay as they were.
-            temperatureThreshold?.let {temp ->
+            temperatureThreshold?.let {threshold ->
                 if (cTemp <= 0.0){
                     passButtonVisibility.set(true)
                     failButtonVisibility.set(true)
@@ -336,7 +332,7 @@ class MTScreenerViewModel: MPBaseViewModel() {
                 }else{
                     // Readings strictly above the threshold allow only Fail; a reading equal to
                     // the threshold passes. With threshold 100.4, 100.4 passes and 100.5 fails.
-                    if (cTemp > temp){
+                    if (cTemp > threshold){
                         //fail
                         passButtonVisibility.set(false)
                         failButtonVisibility.set(true)
@@ -344,7 +340,7 @@ class MTScreenerViewModel: MPBaseViewModel() {
                         isPassButtonEnabled.set(false)
                         passToggleColor.set(Pair(false,R.color.backgroundCell))
                         failToggleColor.set(Pair(true,R.color.telemedMainColor))
-                    }else if (cTemp <= temp){
+                    }else if (cTemp <= threshold){
                         //pass
                         failButtonVisibility.set(false)
                         passButtonVisibility.set(true)
