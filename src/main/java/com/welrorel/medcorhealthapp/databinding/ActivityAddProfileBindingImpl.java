@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -162,7 +163,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         boolean variableSet = true;
         // 9 is the generated id of the viewModel variable; any other id is refused and false is
         // returned.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.AddProfileViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
             // re-read and re-registered.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
     private boolean onChangeViewModelStartLoading(androidx.databinding.ObservableBoolean ViewModelStartLoading, int fieldId) {
         // fieldId 0 means the observable as a whole changed; other property ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         return false;
     }
     private boolean onChangeViewModelEmailPhoneFocusable(androidx.databinding.ObservableBoolean ViewModelEmailPhoneFocusable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         return false;
     }
     private boolean onChangeViewModelEmailPhoneVisibility(androidx.databinding.ObservableInt ViewModelEmailPhoneVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -243,7 +244,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -252,7 +253,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         return false;
     }
     private boolean onChangeViewModelButtonAnimation(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelButtonAnimation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -261,7 +262,7 @@ public class ActivityAddProfileBindingImpl extends ActivityAddProfileBinding  {
         return false;
     }
     private boolean onChangeViewModelPinViewFocusable(androidx.databinding.ObservableBoolean ViewModelPinViewFocusable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds app_bar_main's plain variables, which activity_main passes down from its view model: the
@@ -85,19 +86,19 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.appBarVisibility == variableId) {
             setAppBarVisibility((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.appID == variableId) {
             setAppID((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.appIDVisibility == variableId) {
             setAppIDVisibility((boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.fabMenuVisibility == variableId) {
             setFabMenuVisibility((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.widgetsVisibility == variableId) {
             setWidgetsVisibility((java.lang.Integer) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appBarVisibility);
         super.requestRebind();
     }
     public void setAppID(@Nullable java.lang.String AppID) {
@@ -119,7 +120,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.appID);
         super.requestRebind();
     }
     public void setAppIDVisibility(boolean AppIDVisibility) {
@@ -127,7 +128,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.appIDVisibility);
         super.requestRebind();
     }
     public void setFabMenuVisibility(@Nullable java.lang.Integer FabMenuVisibility) {
@@ -139,7 +140,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.widgetsVisibility);
         super.requestRebind();
     }
 

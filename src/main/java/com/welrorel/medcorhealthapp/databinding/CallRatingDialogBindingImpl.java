@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 import com.welrorel.medcorhealthapp.viewmodels.CallRatingDialogViewModel;
 
@@ -132,7 +133,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 9 is the viewModel variable; any other id is refused with false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CallRatingDialogViewModel) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
             // Flag 5 makes executeBindings read again everything derived from the view model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
     private boolean onChangeViewModelBarVisibility(androidx.databinding.ObservableBoolean ViewModelBarVisibility, int fieldId) {
         // fieldId 0 means the observable's value itself changed. Any other property id is ignored
         // and returns false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
     }
 
     private boolean onChangeViewModelMoreInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelMoreInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
     }
 
     private boolean onChangeViewModelSuccessViewVisibility(androidx.databinding.ObservableBoolean ViewModelSuccessViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -202,7 +203,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
     }
 
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -212,7 +213,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
     }
 
     private boolean onChangeViewModelRatingErrorVisibility(androidx.databinding.ObservableBoolean ViewModelRatingErrorVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

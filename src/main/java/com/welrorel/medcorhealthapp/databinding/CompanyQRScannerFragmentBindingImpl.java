@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds company_q_r_scanner_fragment: qrScanVisibility shows the scanner and its frame,
@@ -81,7 +82,7 @@ public class CompanyQRScannerFragmentBindingImpl extends CompanyQRScannerFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.CompanyQRScannerViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class CompanyQRScannerFragmentBindingImpl extends CompanyQRScannerFragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds content_scrolling: sId, pushed in by the details page, goes to the web view through
@@ -58,7 +59,7 @@ public class ContentScrollingBindingImpl extends ContentScrollingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.sId == variableId) {
             setSId((java.lang.String) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ContentScrollingBindingImpl extends ContentScrollingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.sId);
         super.requestRebind();
     }
 

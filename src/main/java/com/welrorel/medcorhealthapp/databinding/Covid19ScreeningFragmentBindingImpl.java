@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds covid19_screening_fragment: the view model's barVisibility shows the progress bar while
@@ -61,7 +62,7 @@ public class Covid19ScreeningFragmentBindingImpl extends Covid19ScreeningFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.Covid19ScreeningViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class Covid19ScreeningFragmentBindingImpl extends Covid19ScreeningFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds a constraint-layout root holding a swipe-refresh layout and a list to one view model.
@@ -69,7 +70,7 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout does not take it.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPHealthTipsViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class FragmentHealhtTipsBindingImpl extends FragmentHealhtTipsBinding imp
         return false;
     }
     private boolean onChangeViewModelIsRefreshing(androidx.databinding.ObservableBoolean ViewModelIsRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds the details layout: a coordinator root with an included content_scrolling binding.
@@ -91,10 +92,10 @@ public class FragmentHealthTipDetailsBindingImpl extends FragmentHealthTipDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 sets healthTipViewModel and id 9 sets viewModel; anything else returns false.
-        if (7 == variableId) {
+        if (BR.healthTipViewModel == variableId) {
             setHealthTipViewModel((com.welrorel.medcorhealthapp.viewmodels.HealthTipDetailsViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPHealthTipViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentHealthTipDetailsBindingImpl extends FragmentHealthTipDetail
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.healthTipViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.welrorel.medcorhealthapp.viewmodels.MPHealthTipViewModel ViewModel) {
@@ -116,7 +117,7 @@ public class FragmentHealthTipDetailsBindingImpl extends FragmentHealthTipDetail
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentHealthTipDetailsBindingImpl extends FragmentHealthTipDetail
         return false;
     }
     private boolean onChangeViewModelSId(androidx.databinding.ObservableField<java.lang.String> ViewModelSId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentHealthTipDetailsBindingImpl extends FragmentHealthTipDetail
         return false;
     }
     private boolean onChangeViewModelSTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class FragmentHealthTipDetailsBindingImpl extends FragmentHealthTipDetail
         return false;
     }
     private boolean onChangeViewModelSImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelSImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

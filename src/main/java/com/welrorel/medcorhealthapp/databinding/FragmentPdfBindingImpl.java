@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 public class FragmentPdfBindingImpl extends FragmentPdfBinding  {
 
@@ -58,7 +59,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 9 is taken; any other id returns false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.PDFViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding  {
         return false;
     }
     private boolean onChangeViewModelByteArray(androidx.databinding.ObservableField<byte[]> ViewModelByteArray, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -91,7 +92,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
         boolean variableSet = true;
         // 9 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false, telling the caller this layout has no such variable.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPHealthTipViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
             // and all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -176,7 +177,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         boolean variableSet = true;
         // 9 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id is rejected with false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.MTScreenerViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
     private boolean onChangeViewModelLocationLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationLabel, int fieldId) {
         // fieldId 0 means the whole observable changed (a set() call). Other property ids are
         // ignored and do not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPassToggleColor(androidx.databinding.ObservableField<kotlin.Pair<java.lang.Boolean, java.lang.Integer>> ViewModelPassToggleColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,7 +261,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPassButtonVisibility(androidx.databinding.ObservableBoolean ViewModelPassButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -269,7 +270,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFailButtonEnabled(androidx.databinding.ObservableBoolean ViewModelIsFailButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -278,7 +279,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsPassButtonEnabled(androidx.databinding.ObservableBoolean ViewModelIsPassButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -287,7 +288,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelLocationDropDownVisibility(androidx.databinding.ObservableBoolean ViewModelLocationDropDownVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -296,7 +297,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelUserDeviceID(androidx.databinding.ObservableField<java.lang.String> ViewModelUserDeviceID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -305,7 +306,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelFailToggleColor(androidx.databinding.ObservableField<kotlin.Pair<java.lang.Boolean, java.lang.Integer>> ViewModelFailToggleColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -314,7 +315,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelButtonName(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -323,7 +324,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelBarVisibility(androidx.databinding.ObservableBoolean ViewModelBarVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -332,7 +333,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelSpinVisibility(androidx.databinding.ObservableBoolean ViewModelSpinVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -341,7 +342,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedLocationName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -350,7 +351,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelLocationData(androidx.databinding.ObservableField<kotlin.Pair<java.util.List<com.pelririo.mtnetwork.network.models.Location>, java.lang.String>> ViewModelLocationData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -359,7 +360,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonName(androidx.databinding.ObservableField<java.lang.String> ViewModelPersonName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -368,7 +369,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelLocationName(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -377,7 +378,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelTemperature(androidx.databinding.ObservableField<java.lang.String> ViewModelTemperature, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -386,7 +387,7 @@ public class MTScreenerFragmentBindingImpl extends MTScreenerFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelFailButtonVisibility(androidx.databinding.ObservableBoolean ViewModelFailButtonVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Feeds the view model's care-instruction bytes into pdfView. Slot 0 watches the
@@ -65,7 +66,7 @@ public class MpcareInstructionsFragmentBindingImpl extends MpcareInstructionsFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPCareInstructionsViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class MpcareInstructionsFragmentBindingImpl extends MpcareInstructionsFra
             // Flag 1 marks a replaced or cleared model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

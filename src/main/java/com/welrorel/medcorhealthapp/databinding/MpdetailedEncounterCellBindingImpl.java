@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 import com.welrorel.medcorhealthapp.viewmodels.MPEncounterViewModel;
 
@@ -152,7 +153,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPEncounterViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
             mDirtyFlags |= 0x20000L;
         }
         // Notifies observers of this binding that the variable with id 9 has changed.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
     private boolean onChangeViewModelCallTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCallTime, int fieldId) {
         // Only a change reported with field id 0, meaning the whole value, marks this bit. Any
         // other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +229,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelSId(androidx.databinding.ObservableField<java.lang.String> ViewModelSId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelEncounterDate(androidx.databinding.ObservableField<java.lang.String> ViewModelEncounterDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -246,7 +247,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelHowIncidentOccurred(androidx.databinding.ObservableField<java.lang.String> ViewModelHowIncidentOccurred, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -255,7 +256,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelSupervisorReportedTo(androidx.databinding.ObservableField<java.lang.String> ViewModelSupervisorReportedTo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -264,7 +265,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelBodyParts(androidx.databinding.ObservableField<java.lang.String> ViewModelBodyParts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -273,7 +274,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelIncidentLocation(androidx.databinding.ObservableField<java.lang.String> ViewModelIncidentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -282,7 +283,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelEmployeeDecisionTextColor(androidx.databinding.ObservableInt ViewModelEmployeeDecisionTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -291,7 +292,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelEncounterType(androidx.databinding.ObservableInt ViewModelEncounterType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -300,7 +301,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelIncidentTime(androidx.databinding.ObservableField<java.lang.String> ViewModelIncidentTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -309,7 +310,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelEmployeeDecision(androidx.databinding.ObservableField<java.lang.String> ViewModelEmployeeDecision, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -318,7 +319,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelDocumentVisibility(androidx.databinding.ObservableBoolean ViewModelDocumentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -327,7 +328,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelHasProviders(androidx.databinding.ObservableBoolean ViewModelHasProviders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -336,7 +337,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelIsCardsHidden(androidx.databinding.ObservableInt ViewModelIsCardsHidden, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -345,7 +346,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelIsFollowUp(androidx.databinding.ObservableInt ViewModelIsFollowUp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -354,7 +355,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelIsProvidersVisible(androidx.databinding.ObservableBoolean ViewModelIsProvidersVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -363,7 +364,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         return false;
     }
     private boolean onChangeViewModelBackgroundColor(androidx.databinding.ObservableInt ViewModelBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.adapters.MPDetailedEncountersAdapter;
 import com.welrorel.medcorhealthapp.viewmodels.DetailedEncounterViewModel;
 
@@ -74,7 +75,7 @@ public class MpdetailedEncounterFragmentBindingImpl extends MpdetailedEncounterF
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9 is the generated id for the viewModel variable; any other id is reported as not set.
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DetailedEncounterViewModel) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class MpdetailedEncounterFragmentBindingImpl extends MpdetailedEncounterF
       // read-and-clear in executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds one encounter row: nine observable fields of the view model, each owning one dirty bit
@@ -86,7 +87,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         boolean variableSet = true;
         // Nine is the generated id of the viewModel variable; any other id is rejected and false
         // is returned.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPEncounterViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
             // rereads all fields and re-creates the click listeners.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
     private boolean onChangeViewModelEncounterDate(androidx.databinding.ObservableField<java.lang.String> ViewModelEncounterDate, int fieldId) {
         // A field id of zero means the whole observable changed, which is the only change this
         // binding reacts to.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelDocumentVisibility(androidx.databinding.ObservableBoolean ViewModelDocumentVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelBodyParts(androidx.databinding.ObservableField<java.lang.String> ViewModelBodyParts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelSId(androidx.databinding.ObservableField<java.lang.String> ViewModelSId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -171,7 +172,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFollowUp(androidx.databinding.ObservableInt ViewModelIsFollowUp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -180,7 +181,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelIsProvidersVisible(androidx.databinding.ObservableBoolean ViewModelIsProvidersVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -189,7 +190,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelActivityType(androidx.databinding.ObservableField<java.lang.String> ViewModelActivityType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -198,7 +199,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelEncounterType(androidx.databinding.ObservableInt ViewModelEncounterType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -207,7 +208,7 @@ public class MpmyEncountersCellBindingImpl extends MpmyEncountersCellBinding  {
         return false;
     }
     private boolean onChangeViewModelBackgroundColor(androidx.databinding.ObservableInt ViewModelBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds the encounters list: only the view model is tracked, on bit 0x1, while 0x2 marks a full
@@ -58,7 +59,7 @@ public class MpmyEncountersFragmentBindingImpl extends MpmyEncountersFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPMyEncountersViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class MpmyEncountersFragmentBindingImpl extends MpmyEncountersFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

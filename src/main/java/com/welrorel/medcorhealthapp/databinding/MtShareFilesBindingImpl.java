@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -78,7 +79,7 @@ public class MtShareFilesBindingImpl extends MtShareFilesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the generated id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.MTShareFilesViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class MtShareFilesBindingImpl extends MtShareFilesBinding {
             mDirtyFlags |= 0x1L;
         }
         // 9 is the same variable id that setVariable checks.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

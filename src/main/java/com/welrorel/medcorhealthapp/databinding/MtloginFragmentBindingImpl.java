@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
@@ -86,7 +87,7 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.MTLoginViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
             // each mask includes 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
     private boolean onChangeViewModelWelcomeMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelWelcomeMessage, int fieldId) {
         // Field id 0 means the whole observable changed, which is the only change these fields
         // report.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelViewVisibility(androidx.databinding.ObservableBoolean ViewModelViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

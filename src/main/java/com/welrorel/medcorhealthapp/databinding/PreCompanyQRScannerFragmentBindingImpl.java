@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -85,7 +86,7 @@ public class PreCompanyQRScannerFragmentBindingImpl extends PreCompanyQRScannerF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the generated id of the viewModel variable. Any other id is rejected with false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.PreCompanyQRScannerViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class PreCompanyQRScannerFragmentBindingImpl extends PreCompanyQRScannerF
             // are not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

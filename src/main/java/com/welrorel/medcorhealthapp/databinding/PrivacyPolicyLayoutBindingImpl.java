@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds the view model's web view client, page resource and progress visibility. The web view and
@@ -64,7 +65,7 @@ public class PrivacyPolicyLayoutBindingImpl extends PrivacyPolicyLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPPrivacyPolicyViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class PrivacyPolicyLayoutBindingImpl extends PrivacyPolicyLayoutBinding {
             // gets read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class PrivacyPolicyLayoutBindingImpl extends PrivacyPolicyLayoutBinding {
     private boolean onChangeViewModelUrl(androidx.databinding.ObservableField<java.lang.Integer> ViewModelUrl, int fieldId) {
         // fieldId 0 means the value of the whole ObservableField changed. Changes to other
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +109,7 @@ public class PrivacyPolicyLayoutBindingImpl extends PrivacyPolicyLayoutBinding {
         return false;
     }
     private boolean onChangeViewModelBarVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBarVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

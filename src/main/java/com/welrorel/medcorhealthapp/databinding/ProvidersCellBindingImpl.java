@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 import com.welrorel.medcorhealthapp.viewmodels.MPProviderViewModel;
 
@@ -89,7 +90,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         boolean variableSet = true;
         // 9 is the generated id of the viewModel variable. Any other id is rejected with false, so
         // the caller can report that the layout has no such variable.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MPProviderViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
             // read again and their observers are registered again on the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         return false;
     }
     private boolean onChangeViewModelProviderFax(androidx.databinding.ObservableField<java.lang.String> ViewModelProviderFax, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         return false;
     }
     private boolean onChangeViewModelProviderPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelProviderPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         return false;
     }
     private boolean onChangeViewModelProviderName(androidx.databinding.ObservableField<java.lang.String> ViewModelProviderName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +157,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         return false;
     }
     private boolean onChangeViewModelIsTextUnderlined(androidx.databinding.ObservableBoolean ViewModelIsTextUnderlined, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -165,7 +166,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         return false;
     }
     private boolean onChangeViewModelProviderAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelProviderAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

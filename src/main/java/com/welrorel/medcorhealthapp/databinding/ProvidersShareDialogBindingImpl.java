@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 import com.welrorel.medcorhealthapp.viewmodels.MPProviderViewModel;
 
@@ -87,7 +88,7 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the viewModel variable id, the same id the provider cell uses.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MPProviderViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
             // rebuilt.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
         return false;
     }
     private boolean onChangeViewModelProviderName(androidx.databinding.ObservableField<java.lang.String> ViewModelProviderName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
         return false;
     }
     private boolean onChangeViewModelProviderAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelProviderAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -222,7 +222,7 @@ public class ScreeningTestFragmentBindingImpl extends ScreeningTestFragmentBindi
         boolean variableSet = true;
         // 9 is the BR id also passed to notifyPropertyChanged in setViewModel; any other id is
         // left alone and reported as not set.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.ScreeningTestViewModel) variable);
         }
         else {
@@ -242,7 +242,7 @@ public class ScreeningTestFragmentBindingImpl extends ScreeningTestFragmentBindi
             mDirtyFlags |= 0x80L;
         }
         // Notifies that a specific property ID has changed.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welrorel.medcorhealthapp.BR;
 
 /**
  * Binds one share-files row: the file name text, its bold style, and a click on the whole row
@@ -61,7 +62,7 @@ public class ShareFilesCellBindingImpl extends ShareFilesCellBinding  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.ShareFilesDataSource) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ShareFilesCellBindingImpl extends ShareFilesCellBinding  {
             // rerun and re-read both observable fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ShareFilesCellBindingImpl extends ShareFilesCellBinding  {
         switch (fieldId) {
             // Only property id 0 (a whole-field change) dirties the text; other ids are ignored
             // and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -109,7 +110,7 @@ public class ShareFilesCellBindingImpl extends ShareFilesCellBinding  {
     }
     private boolean onChangeDataFileNameBold(androidx.databinding.ObservableField<java.lang.Boolean> DataFileNameBold, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

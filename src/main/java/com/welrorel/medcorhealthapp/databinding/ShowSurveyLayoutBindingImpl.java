@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 import com.welrorel.medcorhealthapp.adapters.ShowSurveyAdapter;
 import com.welrorel.medcorhealthapp.viewmodels.MPShowSurveyViewModel;
@@ -82,7 +83,7 @@ public class ShowSurveyLayoutBindingImpl extends ShowSurveyLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 9 is the view model; any other id is refused with false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPShowSurveyViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ShowSurveyLayoutBindingImpl extends ShowSurveyLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -68,7 +69,7 @@ public class ShowSurveyLayoutCellBindingImpl extends ShowSurveyLayoutCellBinding
         boolean variableSet = true;
         // Variable id 9 is the view model, the same id as in the survey screen binding; other ids
         // return false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.MPSurveyViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ShowSurveyLayoutCellBindingImpl extends ShowSurveyLayoutCellBinding
             // next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ShowSurveyLayoutCellBindingImpl extends ShowSurveyLayoutCellBinding
     private boolean onChangeViewModelQuestion(androidx.databinding.ObservableField<java.lang.String> ViewModelQuestion, int fieldId) {
         switch (fieldId) {
             // Only property id 0 of the question field dirties the text; other ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -76,7 +77,7 @@ public class TelemedStreamsCellBindingImpl extends TelemedStreamsCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: viewModel variable id
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.StreamsViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class TelemedStreamsCellBindingImpl extends TelemedStreamsCellBinding  {
             // OR keeps any full-rebind flag that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -84,7 +85,7 @@ public class TestCellBindingImpl extends TestCellBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: dataSource variable id
-        if (5 == variableId) {
+        if (BR.dataSource == variableId) {
             setDataSource((com.welrorel.medcorhealthapp.viewmodels.TestingDataSource) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class TestCellBindingImpl extends TestCellBinding  {
             // in 0xc, 0xd and 0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataSource);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class TestCellBindingImpl extends TestCellBinding  {
     }
     private boolean onChangeDataSourceDate(androidx.databinding.ObservableField<java.lang.String> DataSourceDate, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class TestCellBindingImpl extends TestCellBinding  {
         return false;
     }
     private boolean onChangeDataSourceStatus(androidx.databinding.ObservableField<java.lang.String> DataSourceStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

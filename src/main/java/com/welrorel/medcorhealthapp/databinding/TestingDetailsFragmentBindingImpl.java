@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -95,7 +96,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         boolean variableSet = true;
         // 9 is the only variable id accepted, the same id passed to notifyPropertyChanged. Other
         // ids are ignored and return false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.TestingDetailsViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
             // re-reads and re-registers all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
     }
     private boolean onChangeViewModelLastName(androidx.databinding.ObservableField<java.lang.String> ViewModelLastName, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id returns false and marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         return false;
     }
     private boolean onChangeViewModelGender(androidx.databinding.ObservableField<java.lang.String> ViewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         return false;
     }
     private boolean onChangeViewModelFirstName(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +174,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +183,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         return false;
     }
     private boolean onChangeViewModelDateOfBirth(androidx.databinding.ObservableField<java.lang.String> ViewModelDateOfBirth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

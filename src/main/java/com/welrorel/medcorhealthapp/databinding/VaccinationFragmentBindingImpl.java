@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrorel.medcorhealthapp.BR;
 import com.welrorel.medcorhealthapp.R;
 
 /**
@@ -61,7 +62,7 @@ public class VaccinationFragmentBindingImpl extends VaccinationFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.VaccinationViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class VaccinationFragmentBindingImpl extends VaccinationFragmentBinding {
             // 0x2 lies in mask 0x7, so a new view model re-reads and re-registers barVisibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class VaccinationFragmentBindingImpl extends VaccinationFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelBarVisibility(androidx.databinding.ObservableInt ViewModelBarVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -71,7 +71,7 @@ public class WellnessPageViewLayoutBindingImpl extends WellnessPageViewLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the viewModel id, also sent to notifyPropertyChanged. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welrorel.medcorhealthapp.viewmodels.WellnessPageViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class WellnessPageViewLayoutBindingImpl extends WellnessPageViewLayoutBin
             // model, which may be null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
