@@ -239,7 +239,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
         androidx.databinding.ObservableBoolean viewModelRatingErrorVisibility = null;
         com.welrorel.medcorhealthapp.viewmodels.CallRatingDialogViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMoreInfo = null;
-        int viewModelSuccessViewVisibilityViewGONEViewVISIBLE1 = 0;
+        int viewModelSuccessViewVisibilityViewVISIBLEViewGONE = 0;
         android.view.View.OnClickListener viewModelOnNotNowClickAndroidViewViewOnClickListener = null;
         boolean viewModelSuccessViewVisibilityGet = false;
         int viewModelRatingErrorVisibilityViewVISIBLEViewINVISIBLE = 0;
@@ -354,7 +354,7 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
 
 
                             // read viewModel.successViewVisibility.get() ?View.VISIBLE:View.GONE
-                            viewModelSuccessViewVisibilityViewGONEViewVISIBLE1 = ((viewModelSuccessViewVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                            viewModelSuccessViewVisibilityViewVISIBLEViewGONE = ((viewModelSuccessViewVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                             // read viewModel.successViewVisibility.get() ?View.GONE:View.VISIBLE
                             viewModelSuccessViewVisibilityViewGONEViewVISIBLE = ((viewModelSuccessViewVisibilityGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
@@ -418,11 +418,11 @@ public class CallRatingDialogBindingImpl extends CallRatingDialogBinding {
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.CallRatingSubmitButton.setVisibility(viewModelSuccessViewVisibilityViewGONEViewVISIBLE);
-            this.button.setVisibility(viewModelSuccessViewVisibilityViewGONEViewVISIBLE1);
+            this.button.setVisibility(viewModelSuccessViewVisibilityViewVISIBLEViewGONE);
             this.editTextTextMultiLine.setVisibility(viewModelSuccessViewVisibilityViewGONEViewVISIBLE);
             this.notNowButton.setVisibility(viewModelSuccessViewVisibilityViewGONEViewVISIBLE);
             this.showSurveyStars.setVisibility(viewModelSuccessViewVisibilityViewGONEViewVISIBLE);
-            this.textView11.setVisibility(viewModelSuccessViewVisibilityViewGONEViewVISIBLE1);
+            this.textView11.setVisibility(viewModelSuccessViewVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

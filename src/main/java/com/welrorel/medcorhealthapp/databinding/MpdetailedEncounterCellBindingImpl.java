@@ -422,7 +422,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         androidx.databinding.ObservableField<java.lang.String> viewModelSupervisorReportedTo = null;
         com.welrorel.medcorhealthapp.databinding.MpdetailedEncounterCellBindingImpl.OnClickListenerImpl1 viewModelOnClickProvidersListener = null;
         com.welrorel.medcorhealthapp.databinding.MpdetailedEncounterCellBindingImpl.OnClickListenerImpl2 viewModelOnClickCareInstructionsListener = null;
-        int viewModelIsProvidersVisibleViewViewVisibleViewViewGone = 0;
+        int viewModelIsProvidersVisibleViewVISIBLEViewGONE = 0;
 
         // Bits 0 through 18 cover every observable plus the view-model and full-refresh bits. If
         // none of them are set, nothing is read and nothing is written to a view.
@@ -663,7 +663,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
 
 
                     // read viewModel.isProvidersVisible.get() ? View.VISIBLE : View.GONE
-                    viewModelIsProvidersVisibleViewViewVisibleViewViewGone = ((viewModelIsProvidersVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsProvidersVisibleViewVISIBLEViewGONE = ((viewModelIsProvidersVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Listeners depend only on the view model itself, so they are rebuilt only when bit 17
             // or bit 18 is set.
@@ -781,7 +781,7 @@ public class MpdetailedEncounterCellBindingImpl extends MpdetailedEncounterCellB
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            this.providersIcon.setVisibility(viewModelIsProvidersVisibleViewViewVisibleViewViewGone);
+            this.providersIcon.setVisibility(viewModelIsProvidersVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 

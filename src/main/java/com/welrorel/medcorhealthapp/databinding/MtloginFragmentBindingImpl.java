@@ -149,8 +149,8 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelWelcomeMessageGet = null;
-        int viewModelViewVisibilityViewVISIBLEViewVisibility8 = 0;
-        int viewModelViewVisibilityViewGONEViewVisibility0 = 0;
+        int viewModelViewVisibilityViewVISIBLEViewGONE = 0;
+        int viewModelViewVisibilityViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelWelcomeMessage = null;
         androidx.databinding.ObservableBoolean viewModelViewVisibility = null;
         boolean viewModelViewVisibilityGet = false;
@@ -206,13 +206,13 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
 
 
                     // read viewModel.viewVisibility.get() ? View.VISIBLE : View.GONE
-                    viewModelViewVisibilityViewVISIBLEViewVisibility8 = ((viewModelViewVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelViewVisibilityViewVISIBLEViewGONE = ((viewModelViewVisibilityGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // When the value is false, the variable keeps its initial value of 0, which is
                 // View.VISIBLE. The result is therefore GONE when the value is true and VISIBLE
                 // otherwise.
                 if(viewModelViewVisibilityGet) {
                     // read viewModel.viewVisibility.get() ? View.GONE : View.VISIBLE
-                    viewModelViewVisibilityViewGONEViewVisibility0 = ((viewModelViewVisibilityGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelViewVisibilityViewGONEViewVISIBLE = ((viewModelViewVisibilityGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
             }
             if ((dirtyFlags & 0xcL) != 0) {
@@ -231,10 +231,10 @@ public class MtloginFragmentBindingImpl extends MtloginFragmentBinding {
 
             // The waiting image and the welcome message show while the flag is true; the label and
             // progress bar show while it is false.
-            this.CallWaitingView.setVisibility(viewModelViewVisibilityViewVISIBLEViewVisibility8);
-            this.ConnectingLabel.setVisibility(viewModelViewVisibilityViewGONEViewVisibility0);
-            this.LoginWelcomeMessage.setVisibility(viewModelViewVisibilityViewVISIBLEViewVisibility8);
-            this.progressBar2.setVisibility(viewModelViewVisibilityViewGONEViewVisibility0);
+            this.CallWaitingView.setVisibility(viewModelViewVisibilityViewVISIBLEViewGONE);
+            this.ConnectingLabel.setVisibility(viewModelViewVisibilityViewGONEViewVISIBLE);
+            this.LoginWelcomeMessage.setVisibility(viewModelViewVisibilityViewVISIBLEViewGONE);
+            this.progressBar2.setVisibility(viewModelViewVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

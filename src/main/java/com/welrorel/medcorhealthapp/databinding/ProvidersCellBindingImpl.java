@@ -184,18 +184,18 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelProviderFax = null;
-        java.lang.String viewModelProviderPhone = null;
-        boolean viewModelIsTextUnderlined = false;
-        java.lang.String viewModelProviderName = null;
+        java.lang.String viewModelProviderFaxGet = null;
+        java.lang.String viewModelProviderPhoneGet = null;
+        boolean viewModelIsTextUnderlinedGet = false;
+        java.lang.String viewModelProviderNameGet = null;
         android.view.View.OnClickListener viewModelOnClickCallProviderAndroidViewViewOnClickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelProviderFax1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelProviderAddress1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelProviderPhone1 = null;
-        java.lang.String viewModelProviderAddress = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelProviderName1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProviderFax = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProviderAddress = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProviderPhone = null;
+        java.lang.String viewModelProviderAddressGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProviderName = null;
         com.welrorel.medcorhealthapp.viewmodels.MPProviderViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableBoolean viewModelIsTextUnderlined1 = null;
+        androidx.databinding.ObservableBoolean viewModelIsTextUnderlined = null;
 
         // 0x69 is 0x40|0x20|0x8|0x1: all, viewModel, isTextUnderlined and providerFax. The fax
         // text depends on the underline flag, so it is read again when either one changes.
@@ -204,16 +204,16 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
 
                 if (viewModel != null) {
                     // read viewModel.providerFax
-                    viewModelProviderFax1 = viewModel.getProviderFax();
+                    viewModelProviderFax = viewModel.getProviderFax();
                 }
                 // Registering a null observable removes the old listener on slot 0. A null view
                 // model therefore stops updates from the previous one.
-                updateRegistration(0, viewModelProviderFax1);
+                updateRegistration(0, viewModelProviderFax);
 
 
-                if (viewModelProviderFax1 != null) {
+                if (viewModelProviderFax != null) {
                     // read viewModel.providerFax.get()
-                    viewModelProviderFax = viewModelProviderFax1.get();
+                    viewModelProviderFaxGet = viewModelProviderFax.get();
                 }
         }
         // 0x6a is all, viewModel, isTextUnderlined and providerPhone. Like fax, the phone text is
@@ -223,14 +223,14 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
 
                 if (viewModel != null) {
                     // read viewModel.providerPhone
-                    viewModelProviderPhone1 = viewModel.getProviderPhone();
+                    viewModelProviderPhone = viewModel.getProviderPhone();
                 }
-                updateRegistration(1, viewModelProviderPhone1);
+                updateRegistration(1, viewModelProviderPhone);
 
 
-                if (viewModelProviderPhone1 != null) {
+                if (viewModelProviderPhone != null) {
                     // read viewModel.providerPhone.get()
-                    viewModelProviderPhone = viewModelProviderPhone1.get();
+                    viewModelProviderPhoneGet = viewModelProviderPhone.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
@@ -238,14 +238,14 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
 
                 if (viewModel != null) {
                     // read viewModel.providerName
-                    viewModelProviderName1 = viewModel.getProviderName();
+                    viewModelProviderName = viewModel.getProviderName();
                 }
-                updateRegistration(2, viewModelProviderName1);
+                updateRegistration(2, viewModelProviderName);
 
 
-                if (viewModelProviderName1 != null) {
+                if (viewModelProviderName != null) {
                     // read viewModel.providerName.get()
-                    viewModelProviderName = viewModelProviderName1.get();
+                    viewModelProviderNameGet = viewModelProviderName.get();
                 }
         }
         // 0x6b is the union of the fax and phone masks. The underline flag is needed by either of
@@ -255,14 +255,14 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isTextUnderlined
-                    viewModelIsTextUnderlined1 = viewModel.isTextUnderlined();
+                    viewModelIsTextUnderlined = viewModel.isTextUnderlined();
                 }
-                updateRegistration(3, viewModelIsTextUnderlined1);
+                updateRegistration(3, viewModelIsTextUnderlined);
 
 
-                if (viewModelIsTextUnderlined1 != null) {
+                if (viewModelIsTextUnderlined != null) {
                     // read viewModel.isTextUnderlined.get()
-                    viewModelIsTextUnderlined = viewModelIsTextUnderlined1.get();
+                    viewModelIsTextUnderlinedGet = viewModelIsTextUnderlined.get();
                 }
         }
         // The listener object is kept and reused, and only its view model is swapped. setValue
@@ -277,29 +277,29 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
 
                 if (viewModel != null) {
                     // read viewModel.providerAddress
-                    viewModelProviderAddress1 = viewModel.getProviderAddress();
+                    viewModelProviderAddress = viewModel.getProviderAddress();
                 }
-                updateRegistration(4, viewModelProviderAddress1);
+                updateRegistration(4, viewModelProviderAddress);
 
 
-                if (viewModelProviderAddress1 != null) {
+                if (viewModelProviderAddress != null) {
                     // read viewModel.providerAddress.get()
-                    viewModelProviderAddress = viewModelProviderAddress1.get();
+                    viewModelProviderAddressGet = viewModelProviderAddress.get();
                 }
         }
         // Each setter below uses the same mask as the read above it, so a view is never written
         // with a value that was not read in this pass.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerAddress, viewModelProviderAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerAddress, viewModelProviderAddressGet);
         }
         if ((dirtyFlags & 0x69L) != 0) {
 
-            com.welrorel.medcorhealthapp.extensions.BindingAdaptersKt.setUnderLinedText(this.providerFax, viewModelProviderFax, viewModelIsTextUnderlined);
+            com.welrorel.medcorhealthapp.extensions.BindingAdaptersKt.setUnderLinedText(this.providerFax, viewModelProviderFaxGet, viewModelIsTextUnderlinedGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerName, viewModelProviderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerName, viewModelProviderNameGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -309,7 +309,7 @@ public class ProvidersCellBindingImpl extends ProvidersCellBinding {
         }
         if ((dirtyFlags & 0x6aL) != 0) {
 
-            com.welrorel.medcorhealthapp.extensions.BindingAdaptersKt.setUnderLinedText(this.providerPhone, viewModelProviderPhone, viewModelIsTextUnderlined);
+            com.welrorel.medcorhealthapp.extensions.BindingAdaptersKt.setUnderLinedText(this.providerPhone, viewModelProviderPhoneGet, viewModelIsTextUnderlinedGet);
         }
     }
     // dirty flag

@@ -147,13 +147,13 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelProviderName = null;
+        java.lang.String viewModelProviderNameGet = null;
         android.view.View.OnClickListener viewModelOnClickDirectionsAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnClickShareProviderAndroidViewViewOnClickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelProviderName1 = null;
-        java.lang.String viewModelProviderAddress = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProviderName = null;
+        java.lang.String viewModelProviderAddressGet = null;
         android.view.View.OnClickListener viewModelOnClickCallProviderAndroidViewViewOnClickListener = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelProviderAddress1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProviderAddress = null;
         com.welrorel.medcorhealthapp.viewmodels.MPProviderViewModel viewModel = mViewModel;
 
         // 0xf is the union of every bit. It only guards the reads, and any set bit enters this
@@ -175,27 +175,27 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
 
                 if (viewModel != null) {
                     // read viewModel.providerName
-                    viewModelProviderName1 = viewModel.getProviderName();
+                    viewModelProviderName = viewModel.getProviderName();
                 }
                 // A null observable removes the listener from the old view model.
-                updateRegistration(0, viewModelProviderName1);
+                updateRegistration(0, viewModelProviderName);
 
-                if (viewModelProviderName1 != null) {
+                if (viewModelProviderName != null) {
                     // read viewModel.providerName.get()
-                    viewModelProviderName = viewModelProviderName1.get();
+                    viewModelProviderNameGet = viewModelProviderName.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.providerAddress
-                    viewModelProviderAddress1 = viewModel.getProviderAddress();
+                    viewModelProviderAddress = viewModel.getProviderAddress();
                 }
-                updateRegistration(1, viewModelProviderAddress1);
+                updateRegistration(1, viewModelProviderAddress);
 
-                if (viewModelProviderAddress1 != null) {
+                if (viewModelProviderAddress != null) {
                     // read viewModel.providerAddress.get()
-                    viewModelProviderAddress = viewModelProviderAddress1.get();
+                    viewModelProviderAddressGet = viewModelProviderAddress.get();
                 }
             }
         }
@@ -210,11 +210,11 @@ public class ProvidersShareDialogBindingImpl extends ProvidersShareDialogBinding
         // 0xe is all, viewModel and providerAddress, the same mask as the read above.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerLocation, viewModelProviderAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerLocation, viewModelProviderAddressGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerName, viewModelProviderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerName, viewModelProviderNameGet);
         }
     }
     // Listener Stub Implementations

@@ -366,7 +366,7 @@ public class ScreeningTestFragmentBindingImpl extends ScreeningTestFragmentBindi
         com.welrorel.medcorhealthapp.databinding.ScreeningTestFragmentBindingImpl.OnClickListenerImpl2 viewModelOnGenderClickedAndroidViewViewOnClickListenerValue = null;
         com.welrorel.medcorhealthapp.databinding.ScreeningTestFragmentBindingImpl.OnClickListenerImpl3 viewModelOnDoBClickedAndroidViewViewOnClickListenerValue = null;
         androidx.databinding.ObservableBoolean viewModelBarVisibility = null;
-        int progressBar4AndroidViewVisibilityViewModelBarVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelBarVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelDateOfBirthGet = null;
 
@@ -459,7 +459,7 @@ public class ScreeningTestFragmentBindingImpl extends ScreeningTestFragmentBindi
 
                 // A missing barVisibility leaves the value false, so the progress bar is GONE, not
                 // INVISIBLE, and takes no layout space.
-                progressBar4AndroidViewVisibilityViewModelBarVisibilityViewGONEViewVISIBLE = ((viewModelBarVisibilityGet) ? (View.VISIBLE) : (View.GONE));
+                viewModelBarVisibilityViewVISIBLEViewGONE = ((viewModelBarVisibilityGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -527,7 +527,7 @@ public class ScreeningTestFragmentBindingImpl extends ScreeningTestFragmentBindi
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.progressBar4.setVisibility(progressBar4AndroidViewVisibilityViewModelBarVisibilityViewGONEViewVISIBLE);
+            this.progressBar4.setVisibility(viewModelBarVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -132,8 +132,8 @@ public class ShareFilesCellBindingImpl extends ShareFilesCellBinding  {
         java.lang.String dataFileNameGet = null;
         boolean dataFileNameBoldBoolean = false;
         androidx.databinding.ObservableField<java.lang.String> dataFileName = null;
-        java.lang.Boolean dataFileNameBold = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> dataFileNameBold1 = null;
+        java.lang.Boolean dataFileNameBoldGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> dataFileNameBold = null;
         com.welrorel.medcorhealthapp.viewmodels.pelriRioViewModels.ShareFilesDataSource data = mData;
         android.view.View.OnClickListener dataOnClickAndroidViewViewOnClickListener = null;
 
@@ -164,22 +164,22 @@ public class ShareFilesCellBindingImpl extends ShareFilesCellBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 // read Data.fileNameBold
-                dataFileNameBold1 = null;
+                dataFileNameBold = null;
                 if (data != null) {
                     // read Data.fileNameBold
-                    dataFileNameBold1 = data.getFileNameBold();
+                    dataFileNameBold = data.getFileNameBold();
                 }
-                updateRegistration(1, dataFileNameBold1);
+                updateRegistration(1, dataFileNameBold);
 
 
-                if (dataFileNameBold1 != null) {
+                if (dataFileNameBold != null) {
                     // read Data.fileNameBold.get()
-                    dataFileNameBold = dataFileNameBold1.get();
+                    dataFileNameBoldGet = dataFileNameBold.get();
                 }
 
 
                 // read safeUnbox(Data.fileNameBold.get())
-                dataFileNameBoldBoolean = androidx.databinding.ViewDataBinding.safeUnbox(dataFileNameBold);
+                dataFileNameBoldBoolean = androidx.databinding.ViewDataBinding.safeUnbox(dataFileNameBoldGet);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -202,19 +202,18 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelDateGet = null;
-        java.lang.String viewModelDateOfBirthGet = null;
         java.lang.String viewModelFirstNameGet = null;
         com.welrorel.medcorhealthapp.viewmodels.TestingDetailsViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelDate = null;
         java.lang.String viewModelStatusGet = null;
-        java.lang.String viewModelDateOfBirthJavaLangStringNull = null;
-        java.lang.String viewModelLastNameJavaLangStringNull = null;
+        java.lang.String viewModelDateOfBirthGet = null;
+        java.lang.String viewModelLastNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLastName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDateOfBirth = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFirstName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatus = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelGender = null;
-        java.lang.String viewModelGenderJavaLangStringNull = null;
+        java.lang.String viewModelGenderGet = null;
 
         // 0xff covers all eight flag bits, 0 through 7.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -236,7 +235,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
                     // A null view model or null field leaves the text null.
                     if (viewModelLastName != null) {
                         // read viewModel.lastName.get()
-                        viewModelLastNameJavaLangStringNull = viewModelLastName.get();
+                        viewModelLastNameGet = viewModelLastName.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -250,7 +249,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
 
                     if (viewModelGender != null) {
                         // read viewModel.gender.get()
-                        viewModelGenderJavaLangStringNull = viewModelGender.get();
+                        viewModelGenderGet = viewModelGender.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -306,7 +305,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
 
                     if (viewModelDateOfBirth != null) {
                         // read viewModel.dateOfBirth.get()
-                        viewModelDateOfBirthJavaLangStringNull = viewModelDateOfBirth.get();
+                        viewModelDateOfBirthGet = viewModelDateOfBirth.get();
                     }
             }
         }
@@ -318,7 +317,7 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateOfBirthContent, viewModelDateOfBirthJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateOfBirthContent, viewModelDateOfBirthGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -326,11 +325,11 @@ public class TestingDetailsFragmentBindingImpl extends TestingDetailsFragmentBin
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderContent, viewModelGenderJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderContent, viewModelGenderGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameContent, viewModelLastNameJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameContent, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

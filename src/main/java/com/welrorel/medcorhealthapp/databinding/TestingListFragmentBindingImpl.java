@@ -161,9 +161,9 @@ public class TestingListFragmentBindingImpl extends TestingListFragmentBinding {
                 }
 
 
-                // true gives 0 (View.VISIBLE) and false gives 8 (View.GONE). A null view model or
+                // true gives View.VISIBLE and false gives View.GONE. A null view model or
                 // null field reads as false, which hides the bar.
-                viewModelStateVisibility = ((viewModelBarVisibilityGet) ? (0) : (8));
+                viewModelStateVisibility = ((viewModelBarVisibilityGet) ? (View.VISIBLE) : (View.GONE));
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -182,7 +182,7 @@ public class TestingListFragmentBindingImpl extends TestingListFragmentBinding {
         flag 0 (0x1L): viewModel.barVisibility
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.barVisibility.get() ? 0 :8
-        flag 4 (0x10L): viewModel.barVisibility.get() ? 0 :8
+        flag 3 (0x8L): viewModel.barVisibility.get() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.barVisibility.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
