@@ -108,7 +108,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewModelAppBarVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAppBarVisibility, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewModelWidgetsVisibility(androidx.databinding.ObservableField<java.lang.Integer> ViewModelWidgetsVisibility, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewModelAppIDVisibility(androidx.databinding.ObservableBoolean ViewModelAppIDVisibility, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +135,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeViewModelAlphaDeviceId(androidx.databinding.ObservableField<java.lang.String> ViewModelAlphaDeviceId, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

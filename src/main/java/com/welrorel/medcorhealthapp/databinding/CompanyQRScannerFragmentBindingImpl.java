@@ -111,7 +111,7 @@ public class CompanyQRScannerFragmentBindingImpl extends CompanyQRScannerFragmen
         return false;
     }
     private boolean onChangeViewModelQrScanVisibility(androidx.databinding.ObservableInt ViewModelQrScanVisibility, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class CompanyQRScannerFragmentBindingImpl extends CompanyQRScannerFragmen
         return false;
     }
     private boolean onChangeViewModelWarningVisibility(androidx.databinding.ObservableInt ViewModelWarningVisibility, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

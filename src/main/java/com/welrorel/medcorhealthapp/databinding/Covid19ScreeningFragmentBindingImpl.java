@@ -89,7 +89,7 @@ public class Covid19ScreeningFragmentBindingImpl extends Covid19ScreeningFragmen
         return false;
     }
     private boolean onChangeViewModelBarVisibility(androidx.databinding.ObservableBoolean ViewModelBarVisibility, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

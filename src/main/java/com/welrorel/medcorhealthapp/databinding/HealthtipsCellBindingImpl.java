@@ -130,7 +130,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
     }
     private boolean onChangeViewModelSId(androidx.databinding.ObservableField<java.lang.String> ViewModelSId, int fieldId) {
         // ObservableField.set notifies with BR._all. Any other field id is ignored.
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
         return false;
     }
     private boolean onChangeViewModelSTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSTitle, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
         return false;
     }
     private boolean onChangeViewModelSDate(androidx.databinding.ObservableField<java.lang.String> ViewModelSDate, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
         return false;
     }
     private boolean onChangeViewModelSImageUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelSImageUrl, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -166,7 +166,7 @@ public class HealthtipsCellBindingImpl extends HealthtipsCellBinding  {
         return false;
     }
     private boolean onChangeViewModelSDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelSDescription, int fieldId) {
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -95,7 +95,7 @@ public class MpcareInstructionsFragmentBindingImpl extends MpcareInstructionsFra
     }
     private boolean onChangeViewModelCareInstructionsByteArray(androidx.databinding.ObservableField<byte[]> ViewModelCareInstructionsByteArray, int fieldId) {
         // Only BR._all, the id ObservableField.set notifies with, marks the byte array dirty.
-        if (fieldId == com.welrorel.medcorhealthapp.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
